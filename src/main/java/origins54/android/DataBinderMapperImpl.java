@@ -1,0 +1,125 @@
+package origins54.android;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+import androidx.databinding.e_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import origins54.android.binding.ActMainBindingImpl;
+import origins54.android.binding.CardsBinding;
+import origins54.android.binding.FooterActionAltBinding;
+import origins54.android.binding.FooterActionBinding;
+import origins54.android.binding.FragDoorFedotovaBindingImpl;
+import origins54.android.binding.ReaderButtonsBinding;
+import origins54.android.binding.ShareButtonsBinding;
+import origins54.android.binding.SupportActionAltBinding;
+import origins54.android.binding.SupportActionBinding;
+
+public class DataBinderMapperImpl extends c_2 {
+
+	/**
+	 * Maps layout resource ids to local keys 1 to 5. SparseIntArray.get returns 0 for an unknown
+	 * id, so 0 means "not handled here".
+	 */
+	private static final SparseIntArray sLayoutIds = new SparseIntArray(5);
+
+	static {
+		sLayoutIds.put(R.layout.act_main, 1);
+		sLayoutIds.put(R.layout.frag_door_fedotova, 2);
+		sLayoutIds.put(R.layout.frag_error_internet, 3);
+		sLayoutIds.put(R.layout.frag_no_account, 4);
+		sLayoutIds.put(R.layout.frag_no_ecosystem54, 5);
+	}
+
+	@Override
+	public ViewDataBinding a(e_2 component, View view, int layoutId) {
+		// Any layout not registered above gives 0 and falls through to the null return.
+		final int localizedLayoutId = sLayoutIds.get(layoutId);
+		if(localizedLayoutId > 0) {
+			// The tag written into the inflated root picks the variant, portrait or landscape. A
+			// view without a tag cannot be matched, so that is treated as an error.
+			final Object tag = view.getTag();
+			if(tag == null) {
+				throw new RuntimeException("view must have a tag");
+			}
+			switch (localizedLayoutId) {
+				case 1: {
+					if ("layout/act_main_0".equals(tag)) {
+						return new ActMainBindingImpl(component, view);
+					}
+					throw new IllegalArgumentException("The tag for act_main is invalid. Received: " + tag);
+				}
+				case 2: {
+					// The landscape and portrait variants of one layout produce different binding
+					// classes. The tag string has to match exactly, and a tag that matches neither
+					// throws.
+					if ("layout-land/frag_door_fedotova_0".equals(tag)) {
+						return new CardsBinding(component, view);
+					}
+					if ("layout/frag_door_fedotova_0".equals(tag)) {
+						return new FragDoorFedotovaBindingImpl(component, view);
+					}
+					throw new IllegalArgumentException("The tag for frag_door_fedotova is invalid. Received: " + tag);
+				}
+				case 3: {
+					if ("layout-land/frag_error_internet_0".equals(tag)) {
+						return new FooterActionAltBinding(component, view);
+					}
+					if ("layout/frag_error_internet_0".equals(tag)) {
+						return new FooterActionBinding(component, view);
+					}
+					throw new IllegalArgumentException("The tag for frag_error_internet is invalid. Received: " + tag);
+				}
+				case 4: {
+					if ("layout/frag_no_account_0".equals(tag)) {
+						return new SupportActionBinding(component, view);
+					}
+					if ("layout-land/frag_no_account_0".equals(tag)) {
+						return new SupportActionAltBinding(component, view);
+					}
+					throw new IllegalArgumentException("The tag for frag_no_account is invalid. Received: " + tag);
+				}
+				case 5: {
+					if ("layout/frag_no_ecosystem54_0".equals(tag)) {
+						return new ShareButtonsBinding(component, view);
+					}
+					if ("layout-land/frag_no_ecosystem54_0".equals(tag)) {
+						return new ReaderButtonsBinding(component, view);
+					}
+					throw new IllegalArgumentException("The tag for frag_no_ecosystem54 is invalid. Received: " + tag);
+				}
+			}
+		}
+		return null;
+	}
+
+	@Override
+	public ViewDataBinding a(e_2 component, View[] views, int layoutId) {
+		// Null or empty input returns null before any lookup.
+		if(views == null || views.length == 0) {
+			return null;
+		}
+		final int localizedLayoutId = sLayoutIds.get(layoutId);
+		if(localizedLayoutId > 0) {
+			// Only the first view's tag is checked. None of the mapped layouts builds a binding
+			// from several roots, so this method always ends by returning null.
+			if(views[0].getTag() == null) {
+				throw new RuntimeException("view must have a tag");
+			}
+		}
+		return null;
+	}
+
+	@Override
+	public List<c_2> a() {
+		// Only one extra mapper is registered, so a capacity of 1 is enough.
+		ArrayList<c_2> result = new ArrayList<c_2>(1);
+		result.add(new androidx.databinding.n.b.a_2());
+		return result;
+	}
+}

@@ -1,0 +1,20 @@
+package origins54.android.ui;
+
+import origins54.android.ui.di.Factory;
+
+/**
+ * Stateless factory; every get returns a new view model.
+ */
+public final class MainViewModelProvider implements Factory<MainViewModel> {
+
+   private static final origins54.android.ui.MainViewModelProvider INSTANCE = new origins54.android.ui.MainViewModelProvider();
+
+   @Override
+   public MainViewModel get() {
+      return new MainViewModel();
+   }
+
+   public static MainViewModelProvider getInstance() {
+      return INSTANCE;
+   }
+}

@@ -1,0 +1,17 @@
+package origins54.android.ui.noaccount;
+
+/**
+ * Stateless, so one shared instance serves every request; each get() builds a fresh view model.
+ */
+public final class NoAccountViewModel_Factory implements d.d.c_2<NoAccountViewModel> {
+    private static final NoAccountViewModel_Factory INSTANCE = new NoAccountViewModel_Factory();
+
+    @Override
+    public NoAccountViewModel get() {
+        return new NoAccountViewModel();
+    }
+
+    public static NoAccountViewModel_Factory create() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package origins54.android.util;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+
+public final class NetworkAnalyticsKt {
+
+    public static final void logEventNetwork(
+            FirebaseAnalytics $this$logEventNetwork,
+            String tag,
+            Call<?> call,
+            String message) {
+        Intrinsics.checkNotNullParameter($this$logEventNetwork, "$this$logEventNetwork");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(message, "message");
+        logEvent($this$logEventNetwork, "app_networking", tag, "");
+    }
+
+    private static final void logEvent(
+            FirebaseAnalytics $this$logEvent,
+            String event,
+            String key,
+            String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, value);
+        $this$logEvent.logEvent(event, bundle);
+    }
+
+}
