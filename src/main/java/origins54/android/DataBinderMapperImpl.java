@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import origins54.android.binding.ShareButtonsBinding;
 import origins54.android.binding.SupportActionAltBinding;
 import origins54.android.binding.SupportActionBinding;
 
-public class DataBinderMapperImpl extends c_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
 	/**
 	 * Maps layout resource ids to local keys 1 to 5. SparseIntArray.get returns 0 for an unknown
@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends c_2 {
 	}
 
 	@Override
-	public ViewDataBinding a(e_2 component, View view, int layoutId) {
+	public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
 		// Any layout not registered above gives 0 and falls through to the null return.
 		final int localizedLayoutId = sLayoutIds.get(layoutId);
 		if(localizedLayoutId > 0) {
@@ -99,7 +99,7 @@ public class DataBinderMapperImpl extends c_2 {
 	}
 
 	@Override
-	public ViewDataBinding a(e_2 component, View[] views, int layoutId) {
+	public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
 		// Null or empty input returns null before any lookup.
 		if(views == null || views.length == 0) {
 			return null;
@@ -116,10 +116,10 @@ public class DataBinderMapperImpl extends c_2 {
 	}
 
 	@Override
-	public List<c_2> a() {
+	public List<DataBinderMapper> collectDependencies() {
 		// Only one extra mapper is registered, so a capacity of 1 is enough.
-		ArrayList<c_2> result = new ArrayList<c_2>(1);
-		result.add(new androidx.databinding.n.b.a_2());
+		ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+		result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 		return result;
 	}
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import origins54.android.R;
 import origins54.android.ui.MainViewModel;
@@ -18,7 +18,7 @@ public class ActMainBindingImpl extends ActMainBinding {
 	 * There are no included layouts. Only the two ids below are looked up when the view tree is
 	 * mapped into the bindings array.
 	 */
-	private static final ViewDataBinding.j_2 sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 
 	/**
@@ -34,13 +34,13 @@ public class ActMainBindingImpl extends ActMainBinding {
 
 	private final LinearLayout root;
 
-	public ActMainBindingImpl(e_2 component, View view) {
+	public ActMainBindingImpl(DataBindingComponent component, View view) {
 		// Three slots: index 0 is the root, 1 the coordinator, 2 the content, matching the ids
 		// registered above.
-		this(component, view, ViewDataBinding.a(component, view, 3, sIncludes, sViewsWithIds));
+		this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
 	}
 
-	private ActMainBindingImpl(final e_2 component, View root, Object[] bindings) {
+	private ActMainBindingImpl(final DataBindingComponent component, View root, Object[] bindings) {
 		super(component, root, 0
 				, (FrameLayout) bindings[2]
 				, (CoordinatorLayout) bindings[1]
@@ -49,12 +49,12 @@ public class ActMainBindingImpl extends ActMainBinding {
 		// The tag was only used to choose this binding class. Clearing it leaves the view tag free
 		// for other uses.
 		this.root.setTag(null);
-		a(root);
+		setRootTag(root);
 		markDirty();
 	}
 
 	@Override
-	protected void a() {
+	protected void executeBindings() {
 		synchronized(this) {
 			// There are no expressions to evaluate, so executing bindings only clears the dirty
 			// state.
@@ -67,12 +67,12 @@ public class ActMainBindingImpl extends ActMainBinding {
 	}
 
 	@Override
-	protected boolean a(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if(dirtyFlags != 0) {
 				return true;
@@ -83,10 +83,10 @@ public class ActMainBindingImpl extends ActMainBinding {
 
 	public void markDirty() {
 		synchronized(this) {
-			// Bit 2 is the "rebind all" marker. e() then schedules an execution pass, which resets
+			// Bit 2 is the "rebind all" marker. requestRebind() then schedules an execution pass, which resets
 			// the flags to 0.
 			dirtyFlags = 2L;
 		}
-		e();
+		requestRebind();
 	}
 }

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import origins54.android.R;
 import origins54.android.ui.di.CardsViewModel;
@@ -138,7 +138,7 @@ public class CardsBinding extends ViewModelBinding implements ItemClickListener.
     /**
      * Local field 3, the card-four LiveData, marks bit 0x8, which the 0x38 mask tests.
      */
-    private boolean onChangeLiveDataD(final u<Boolean> liveData, final int fieldId) {
+    private boolean onChangeLiveDataD(final MutableLiveData<Boolean> liveData, final int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -156,7 +156,7 @@ public class CardsBinding extends ViewModelBinding implements ItemClickListener.
     /**
      * Local field 0, the card-three LiveData, marks bit 0x1, which the 0x31 mask tests.
      */
-    private boolean onChangeLiveDataA(final u<Boolean> liveData, final int fieldId) {
+    private boolean onChangeLiveDataA(final MutableLiveData<Boolean> liveData, final int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -174,7 +174,7 @@ public class CardsBinding extends ViewModelBinding implements ItemClickListener.
     /**
      * Local field 1, the card-two LiveData, marks bit 0x2, which the 0x32 mask tests.
      */
-    private boolean onChangeLiveDataB(final u<Boolean> liveData, final int fieldId) {
+    private boolean onChangeLiveDataB(final MutableLiveData<Boolean> liveData, final int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -192,7 +192,7 @@ public class CardsBinding extends ViewModelBinding implements ItemClickListener.
     /**
      * Local field 2, the card-one LiveData, marks bit 0x4, which the 0x34 mask tests.
      */
-    private boolean onChangeLiveDataC(final u<Boolean> liveData, final int fieldId) {
+    private boolean onChangeLiveDataC(final MutableLiveData<Boolean> liveData, final int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -253,7 +253,7 @@ public class CardsBinding extends ViewModelBinding implements ItemClickListener.
                 LiveData liveData = null;
 
                 if (viewModel != null) {
-                    liveData = viewModel.getCardThreeOpen();
+                    liveData = viewModel.getMainStatus();
                 }
 
 
@@ -295,7 +295,7 @@ public class CardsBinding extends ViewModelBinding implements ItemClickListener.
                 LiveData liveData = null;
 
                 if (viewModel != null) {
-                    liveData = viewModel.getCardTwoOpen();
+                    liveData = viewModel.getVestibuleStatus();
                 }
 
 
@@ -332,7 +332,7 @@ public class CardsBinding extends ViewModelBinding implements ItemClickListener.
                 LiveData liveData = null;
 
                 if (viewModel != null) {
-                    liveData = viewModel.getCardOneOpen();
+                    liveData = viewModel.getWicketStatus();
                 }
 
 
@@ -369,7 +369,7 @@ public class CardsBinding extends ViewModelBinding implements ItemClickListener.
                 LiveData liveData = null;
 
                 if (viewModel != null) {
-                    liveData = viewModel.getCardFourOpen();
+                    liveData = viewModel.getKitchenStatus();
                 }
 
 
@@ -469,25 +469,25 @@ public class CardsBinding extends ViewModelBinding implements ItemClickListener.
                 // A click that arrives before setViewModel, or after it is set to null, is
                 // dropped.
                 if (viewModel != null) {
-                    viewModel.onCardOneClick();
+                    viewModel.selectWicket();
                 }
                 break;
 
             case 2:
                 if (viewModel != null) {
-                    viewModel.onCardTwoClick();
+                    viewModel.selectVestibule();
                 }
                 break;
 
             case 3:
                 if (viewModel != null) {
-                    viewModel.onCardThreeClick();
+                    viewModel.selectMain();
                 }
                 break;
 
             case 4:
                 if (viewModel != null) {
-                    viewModel.onCardFourClick();
+                    viewModel.selectKitchen();
                 }
                 break;
         }
@@ -514,21 +514,21 @@ public class CardsBinding extends ViewModelBinding implements ItemClickListener.
     @Override
     protected boolean onFieldChange(final int localFieldId, final Object object
             , final int fieldId) {
-        final u<Boolean> liveData;
+        final MutableLiveData<Boolean> liveData;
         switch (localFieldId) {
             case 0:
                 // Unchecked cast; this is correct only while every registered field is a
-                // u<Boolean>.
-                liveData = (u<Boolean>) object;
+                // MutableLiveData<Boolean>.
+                liveData = (MutableLiveData<Boolean>) object;
                 return onChangeLiveDataA(liveData, fieldId);
             case 1:
-                liveData = (u<Boolean>) object;
+                liveData = (MutableLiveData<Boolean>) object;
                 return onChangeLiveDataB(liveData, fieldId);
             case 2:
-                liveData = (u<Boolean>) object;
+                liveData = (MutableLiveData<Boolean>) object;
                 return onChangeLiveDataC(liveData, fieldId);
             case 3:
-                liveData = (u<Boolean>) object;
+                liveData = (MutableLiveData<Boolean>) object;
                 return onChangeLiveDataD(liveData, fieldId);
         }
         return false;

@@ -7,9 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -19,7 +22,7 @@ import origins54.android.ui.di.CardsViewModel;
 
 public class FragDoorFedotovaBindingImpl extends ViewModelBinding implements ItemClickListener.Callback {
 
-	private static final ViewDataBinding.j_2 sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * There are no id-only views. All 13 views come in as tagged binding targets, index 0 being
 	 * the root.
@@ -51,13 +54,13 @@ public class FragDoorFedotovaBindingImpl extends ViewModelBinding implements Ite
 	private final View.OnClickListener row3Listener;
 	private final View.OnClickListener row4Listener;
 
-	public FragDoorFedotovaBindingImpl(e_2 component, View view) {
-		this(component, view, ViewDataBinding.a(component, view, 13, sIncludes, sViewsWithIds));
+	public FragDoorFedotovaBindingImpl(DataBindingComponent component, View view) {
+		this(component, view, ViewDataBinding.mapBindings(component, view, 13, sIncludes, sViewsWithIds));
 	}
 
-	private FragDoorFedotovaBindingImpl(final e_2 component, View root, Object[] bindings) {
+	private FragDoorFedotovaBindingImpl(final DataBindingComponent component, View root, Object[] bindings) {
 		// Four observable local fields, ids 0 to 3, one per row LiveData. The field ids used in
-		// a(int, Object) depend on this order.
+		// onFieldChange depend on this order.
 		super(component, root, 4
 		);
 		this.root = ((LinearLayout) bindings[0]);
@@ -88,7 +91,7 @@ public class FragDoorFedotovaBindingImpl extends ViewModelBinding implements Ite
 		this.row4Layout.setTag(null);
 		this.row4Text = (TextView) bindings[12];
 		this.row4Text.setTag(null);
-		a(root);
+		setRootTag(root);
 		// Each listener passes its row number back to onItemClick. Numbers 1 to 4 must match the
 		// switch cases there.
 		this.row1Listener = new ItemClickListener(this, 1);
@@ -99,7 +102,7 @@ public class FragDoorFedotovaBindingImpl extends ViewModelBinding implements Ite
 	}
 
 	@Override
-	protected void a() {
+	protected void executeBindings() {
 		long dirtyFlags;
 		synchronized(this) {
 			// Snapshot and clear the flags under the lock. Changes that arrive during evaluation
@@ -131,14 +134,14 @@ public class FragDoorFedotovaBindingImpl extends ViewModelBinding implements Ite
 			if((dirtyFlags & 49L) != 0) {
 				LiveData<Boolean> row3Open = null;
 				if(viewModel != null) {
-					row3Open = viewModel.getRow3Open();
+					row3Open = viewModel.getMainStatus();
 				}
 				// Registers row3Open as local field 0, so later changes come back through
 				// onChangeRow3. Passing null unregisters the old source when the view model is
 				// missing.
-				a(0, row3Open);
+				updateLiveDataRegistration(0, row3Open);
 				// A null LiveData or a null value unboxes to false, so the row shows as closed.
-				boolean row3OpenRead = ViewDataBinding.a(row3Open != null ? row3Open.a() : null);
+				boolean row3OpenRead = ViewDataBinding.safeUnbox(row3Open != null ? row3Open.getValue() : null);
 				if((dirtyFlags & 49L) != 0) {
 					if(row3OpenRead) {
 						// These bits only record which branch was chosen. No later check in this
@@ -160,16 +163,16 @@ public class FragDoorFedotovaBindingImpl extends ViewModelBinding implements Ite
 				Resources resources = row3Text.getResources();
 				row3HintText = row3OpenRead ? resources.getString(R.string.action_fedotova31_open) : resources.getString(R.string.action_fedotova31_close);
 				// Colours are resolved against the view's context so that themed resources apply.
-				row3ColorBgValue = row3OpenRead ? ViewDataBinding.a(row3Layout, R.color.green_dark) : ViewDataBinding.a(row3Layout, R.color.primary_75);
-				row3ColorTextValue = row3OpenRead ? ViewDataBinding.a(row3Text, R.color.white) : ViewDataBinding.a(row3Text, R.color.white_transparency_50);
+				row3ColorBgValue = row3OpenRead ? ViewDataBinding.getColorFromResource(row3Layout, R.color.green_dark) : ViewDataBinding.getColorFromResource(row3Layout, R.color.primary_75);
+				row3ColorTextValue = row3OpenRead ? ViewDataBinding.getColorFromResource(row3Text, R.color.white) : ViewDataBinding.getColorFromResource(row3Text, R.color.white_transparency_50);
 			}
 			if((dirtyFlags & 50L) != 0) {
 				LiveData<Boolean> row2Open = null;
 				if(viewModel != null) {
-					row2Open = viewModel.getRow2Open();
+					row2Open = viewModel.getVestibuleStatus();
 				}
-				a(1, row2Open);
-				boolean row2OpenRead = ViewDataBinding.a(row2Open != null ? row2Open.a() : null);
+				updateLiveDataRegistration(1, row2Open);
+				boolean row2OpenRead = ViewDataBinding.safeUnbox(row2Open != null ? row2Open.getValue() : null);
 				if((dirtyFlags & 50L) != 0) {
 					if(row2OpenRead) {
 						dirtyFlags |= 2048L;
@@ -185,18 +188,18 @@ public class FragDoorFedotovaBindingImpl extends ViewModelBinding implements Ite
 					}
 				}
 				row2Show = !row2OpenRead;
-				row2ColorBgValue = row2OpenRead ? ViewDataBinding.a(row2Layout, R.color.green_dark) : ViewDataBinding.a(row2Layout, R.color.primary_75);
+				row2ColorBgValue = row2OpenRead ? ViewDataBinding.getColorFromResource(row2Layout, R.color.green_dark) : ViewDataBinding.getColorFromResource(row2Layout, R.color.primary_75);
 				Resources resources = row2Text.getResources();
 				row2HintText = row2OpenRead ? resources.getString(R.string.action_fedotova31_open) : resources.getString(R.string.action_fedotova31_close);
-				row2ColorTextValue = row2OpenRead ? ViewDataBinding.a(row2Text, R.color.white) : ViewDataBinding.a(row2Text, R.color.white_transparency_50);
+				row2ColorTextValue = row2OpenRead ? ViewDataBinding.getColorFromResource(row2Text, R.color.white) : ViewDataBinding.getColorFromResource(row2Text, R.color.white_transparency_50);
 			}
 			if((dirtyFlags & 52L) != 0) {
 				LiveData<Boolean> row1Open = null;
 				if(viewModel != null) {
-					row1Open = viewModel.getRow1Open();
+					row1Open = viewModel.getWicketStatus();
 				}
-				a(2, row1Open);
-				boolean row1OpenRead = ViewDataBinding.a(row1Open != null ? row1Open.a() : null);
+				updateLiveDataRegistration(2, row1Open);
+				boolean row1OpenRead = ViewDataBinding.safeUnbox(row1Open != null ? row1Open.getValue() : null);
 				if((dirtyFlags & 52L) != 0) {
 					if(row1OpenRead) {
 						dirtyFlags |= 128L;
@@ -213,17 +216,17 @@ public class FragDoorFedotovaBindingImpl extends ViewModelBinding implements Ite
 				}
 				Resources resources = row1Text.getResources();
 				row1HintText = row1OpenRead ? resources.getString(R.string.action_fedotova31_open) : resources.getString(R.string.action_fedotova31_close);
-				row1ColorBgValue = row1OpenRead ? ViewDataBinding.a(row1Layout, R.color.green_dark) : ViewDataBinding.a(row1Layout, R.color.primary_75);
+				row1ColorBgValue = row1OpenRead ? ViewDataBinding.getColorFromResource(row1Layout, R.color.green_dark) : ViewDataBinding.getColorFromResource(row1Layout, R.color.primary_75);
 				row1Show = !row1OpenRead;
-				row1ColorTextValue = row1OpenRead ? ViewDataBinding.a(row1Text, R.color.white) : ViewDataBinding.a(row1Text, R.color.white_transparency_50);
+				row1ColorTextValue = row1OpenRead ? ViewDataBinding.getColorFromResource(row1Text, R.color.white) : ViewDataBinding.getColorFromResource(row1Text, R.color.white_transparency_50);
 			}
 			if((dirtyFlags & 56L) != 0) {
 				LiveData<Boolean> row4Open = null;
 				if(viewModel != null) {
-					row4Open = viewModel.getRow4Open();
+					row4Open = viewModel.getKitchenStatus();
 				}
-				a(3, row4Open);
-				boolean row4OpenRead = ViewDataBinding.a(row4Open != null ? row4Open.a() : null);
+				updateLiveDataRegistration(3, row4Open);
+				boolean row4OpenRead = ViewDataBinding.safeUnbox(row4Open != null ? row4Open.getValue() : null);
 				if((dirtyFlags & 56L) != 0) {
 					if(row4OpenRead) {
 						dirtyFlags |= 8192L;
@@ -241,8 +244,8 @@ public class FragDoorFedotovaBindingImpl extends ViewModelBinding implements Ite
 				row4Show = !row4OpenRead;
 				Resources resources = row4Text.getResources();
 				row4HintText = row4OpenRead ? resources.getString(R.string.action_fedotova31_open) : resources.getString(R.string.action_fedotova31_close);
-				row4ColorBgValue = row4OpenRead ? ViewDataBinding.a(row4Layout, R.color.green_dark) : ViewDataBinding.a(row4Layout, R.color.primary_75);
-				row4ColorTextValue = row4OpenRead ? ViewDataBinding.a(row4Text, R.color.white) : ViewDataBinding.a(row4Text, R.color.white_transparency_50);
+				row4ColorBgValue = row4OpenRead ? ViewDataBinding.getColorFromResource(row4Layout, R.color.green_dark) : ViewDataBinding.getColorFromResource(row4Layout, R.color.primary_75);
+				row4ColorTextValue = row4OpenRead ? ViewDataBinding.getColorFromResource(row4Text, R.color.white) : ViewDataBinding.getColorFromResource(row4Text, R.color.white_transparency_50);
 			}
 		}
 		// Each row's views are written only when that row's mask matched. This keeps the default
@@ -250,27 +253,27 @@ public class FragDoorFedotovaBindingImpl extends ViewModelBinding implements Ite
 		if((dirtyFlags & 52L) != 0) {
 			// Sets the click listener together with clickability. A row that is open gets no
 			// active click.
-			androidx.databinding.m.c_2.a(this.row1Card, this.row1Listener, row1Show);
-			androidx.databinding.m.c_2.a(this.row1Layout, androidx.databinding.m.a_2.a(row1ColorBgValue));
-			androidx.databinding.m.b_2.a(this.row1Text, row1HintText);
+			ViewBindingAdapter.setOnClick(this.row1Card, this.row1Listener, row1Show);
+			ViewBindingAdapter.setBackground(this.row1Layout, Converters.convertColorToDrawable(row1ColorBgValue));
+			TextViewBindingAdapter.setText(this.row1Text, row1HintText);
 			this.row1Text.setTextColor(row1ColorTextValue);
 		}
 		if((dirtyFlags & 56L) != 0) {
-			androidx.databinding.m.c_2.a(this.row4Card, this.row4Listener, row4Show);
-			androidx.databinding.m.c_2.a(this.row4Layout, androidx.databinding.m.a_2.a(row4ColorBgValue));
-			androidx.databinding.m.b_2.a(this.row4Text, row4HintText);
+			ViewBindingAdapter.setOnClick(this.row4Card, this.row4Listener, row4Show);
+			ViewBindingAdapter.setBackground(this.row4Layout, Converters.convertColorToDrawable(row4ColorBgValue));
+			TextViewBindingAdapter.setText(this.row4Text, row4HintText);
 			this.row4Text.setTextColor(row4ColorTextValue);
 		}
 		if((dirtyFlags & 50L) != 0) {
-			androidx.databinding.m.c_2.a(this.row2Card, this.row2Listener, row2Show);
-			androidx.databinding.m.c_2.a(this.row2Layout, androidx.databinding.m.a_2.a(row2ColorBgValue));
-			androidx.databinding.m.b_2.a(this.row2Text, row2HintText);
+			ViewBindingAdapter.setOnClick(this.row2Card, this.row2Listener, row2Show);
+			ViewBindingAdapter.setBackground(this.row2Layout, Converters.convertColorToDrawable(row2ColorBgValue));
+			TextViewBindingAdapter.setText(this.row2Text, row2HintText);
 			this.row2Text.setTextColor(row2ColorTextValue);
 		}
 		if((dirtyFlags & 49L) != 0) {
-			androidx.databinding.m.c_2.a(this.row3Card, this.row3Listener, row3Show);
-			androidx.databinding.m.c_2.a(this.row3Layout, androidx.databinding.m.a_2.a(row3ColorBgValue));
-			androidx.databinding.m.b_2.a(this.row3Text, row3HintText);
+			ViewBindingAdapter.setOnClick(this.row3Card, this.row3Listener, row3Show);
+			ViewBindingAdapter.setBackground(this.row3Layout, Converters.convertColorToDrawable(row3ColorBgValue));
+			TextViewBindingAdapter.setText(this.row3Text, row3HintText);
 			this.row3Text.setTextColor(row3ColorTextValue);
 		}
 	}
@@ -285,7 +288,7 @@ public class FragDoorFedotovaBindingImpl extends ViewModelBinding implements Ite
 				CardsViewModel viewModel = this.viewModel;
 				viewModelJavaLangObjectNull = (viewModel) != null;
 				if(viewModelJavaLangObjectNull) {
-					viewModel.onRow1Click();
+					viewModel.selectWicket();
 				}
 				break;
 			}
@@ -293,7 +296,7 @@ public class FragDoorFedotovaBindingImpl extends ViewModelBinding implements Ite
 				CardsViewModel viewModel = this.viewModel;
 				viewModelJavaLangObjectNull = (viewModel) != null;
 				if(viewModelJavaLangObjectNull) {
-					viewModel.onRow2Click();
+					viewModel.selectVestibule();
 				}
 				break;
 			}
@@ -301,7 +304,7 @@ public class FragDoorFedotovaBindingImpl extends ViewModelBinding implements Ite
 				CardsViewModel viewModel = this.viewModel;
 				viewModelJavaLangObjectNull = (viewModel) != null;
 				if(viewModelJavaLangObjectNull) {
-					viewModel.onRow3Click();
+					viewModel.selectMain();
 				}
 				break;
 			}
@@ -309,7 +312,7 @@ public class FragDoorFedotovaBindingImpl extends ViewModelBinding implements Ite
 				CardsViewModel viewModel = this.viewModel;
 				viewModelJavaLangObjectNull = (viewModel) != null;
 				if(viewModelJavaLangObjectNull) {
-					viewModel.onRow4Click();
+					viewModel.selectKitchen();
 				}
 				break;
 			}
@@ -324,32 +327,32 @@ public class FragDoorFedotovaBindingImpl extends ViewModelBinding implements Ite
 			dirtyFlags |= 16L;
 		}
 		// Notifies observers of property id 1 before requesting a rebind.
-		a(1);
-		super.e();
+		notifyPropertyChanged(1);
+		super.requestRebind();
 	}
 
 	@Override
-	protected boolean a(int localFieldId, Object object, int fieldId) {
-		// localFieldId follows the registration order in a(): 0 is row3, 1 is row2, 2 is row1, 3
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// localFieldId follows the registration order in executeBindings(): 0 is row3, 1 is row2, 2 is row1, 3
 		// is row4.
 		switch (localFieldId) {
 			case 0: {
-				return onChangeRow3((u<Boolean>) object, fieldId);
+				return onChangeRow3((MutableLiveData<Boolean>) object, fieldId);
 			}
 			case 1: {
-				return onChangeRow2((u<Boolean>) object, fieldId);
+				return onChangeRow2((MutableLiveData<Boolean>) object, fieldId);
 			}
 			case 2: {
-				return onChangeRow1((u<Boolean>) object, fieldId);
+				return onChangeRow1((MutableLiveData<Boolean>) object, fieldId);
 			}
 			case 3: {
-				return onChangeRow4((u<Boolean>) object, fieldId);
+				return onChangeRow4((MutableLiveData<Boolean>) object, fieldId);
 			}
 		}
 		return false;
 	}
 
-	private boolean onChangeRow4(u<Boolean> object, int fieldId) {
+	private boolean onChangeRow4(MutableLiveData<Boolean> object, int fieldId) {
 		switch (fieldId) {
 			// Field id 0 is the whole-object change. Any other id is reported as unhandled and
 			// schedules nothing.
@@ -363,7 +366,7 @@ public class FragDoorFedotovaBindingImpl extends ViewModelBinding implements Ite
 		return false;
 	}
 
-	private boolean onChangeRow3(u<Boolean> object, int fieldId) {
+	private boolean onChangeRow3(MutableLiveData<Boolean> object, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {
@@ -375,7 +378,7 @@ public class FragDoorFedotovaBindingImpl extends ViewModelBinding implements Ite
 		return false;
 	}
 
-	private boolean onChangeRow2(u<Boolean> object, int fieldId) {
+	private boolean onChangeRow2(MutableLiveData<Boolean> object, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {
@@ -387,7 +390,7 @@ public class FragDoorFedotovaBindingImpl extends ViewModelBinding implements Ite
 		return false;
 	}
 
-	private boolean onChangeRow1(u<Boolean> object, int fieldId) {
+	private boolean onChangeRow1(MutableLiveData<Boolean> object, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized(this) {
@@ -400,7 +403,7 @@ public class FragDoorFedotovaBindingImpl extends ViewModelBinding implements Ite
 	}
 
 	@Override
-	public boolean d() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			if(dirtyFlags != 0) {
 				return true;
@@ -414,6 +417,6 @@ public class FragDoorFedotovaBindingImpl extends ViewModelBinding implements Ite
 			// Bit 32 alone is enough to hit every row mask, so all four rows are recomputed.
 			dirtyFlags = 32L;
 		}
-		e();
+		requestRebind();
 	}
 }

@@ -1,8 +1,8 @@
 package origins54.android.livedata;
 
-import androidx.lifecycle.p;
-import androidx.lifecycle.u;
-import androidx.lifecycle.v;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -10,30 +10,30 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * LiveData that hands each set value to observers at most once. Re-subscribing or a configuration
  * change does not replay it.
  */
-public final class SingleLiveEvent<T> extends u<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
 	private final AtomicBoolean pending = new AtomicBoolean(false);
 
-	@Override public void a(p owner, final v<? super T> observer) {
+	@Override public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
 		// A newly set value is delivered only once, to the first observer that sees it
-		super.a(owner, t -> {
+		super.observe(owner, t -> {
 			// compareAndSet clears the flag atomically. With several observers, only the first one
 			// to run receives the value.
 			if (pending.compareAndSet(true, false)) {
-				observer.a(t);
+				observer.onChanged(t);
 			}
 		});
 	}
 
-	@Override public void a(T t) {
+	@Override public void setValue(T t) {
 		// The flag is raised before delegating, so the wrapped observer sees it as pending when
 		// the dispatch arrives.
 		pending.set(true);
-		super.a(t);
+		super.setValue(t);
 	}
 
-	public final void call() {
+	public final void clear() {
 		// Fires the event with no payload. Observers receive null.
-		a(null);
+		setValue(null);
 	}
 }

@@ -12,7 +12,7 @@ import origins54.android.model.door.DoorLocation;
 import origins54.android.util.NetworkAnalyticsKt;
 
 import retrofit2.Call;
-import origins54.android.ui.listener.Callback;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 public final class DoorRepository {

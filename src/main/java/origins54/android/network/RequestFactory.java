@@ -28,9 +28,9 @@ public final class RequestFactory {
 
     public final String buildSignalUrl(boolean external, DoorLocation doorOffice) {
         Intrinsics.checkNotNullParameter(doorOffice, "doorOffice");
-        String base = "http://192.168.1.113";
+        String base = System.getProperty("door.local.address", "http://192.168.1.113");
         if (external) {
-            base = "http://203.0.113.10:2427";
+            base = System.getProperty("door.external.address", "http://203.0.113.10:2427");
         }
         String doorCode;
         switch (doorOffice) {

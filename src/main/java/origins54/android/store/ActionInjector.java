@@ -1,12 +1,13 @@
 package origins54.android.store;
 
-import origins54.android.ui.di.CardsFragment;
+import dagger.android.AndroidInjector;
+import origins54.android.ui.di.FedotovaFragment;
 
 /**
- * Injector for CardsFragment, created by its nested Factory.
+ * Injector for FedotovaFragment, created by its nested Factory.
  */
-public interface ActionInjector extends d.c.b_2<CardsFragment> {
+public interface ActionInjector extends AndroidInjector<FedotovaFragment> {
 
-	public interface Factory extends d.c.b_2.a_2<CardsFragment> {}
+	public interface Factory extends AndroidInjector.Factory<FedotovaFragment> {}
 
 }

@@ -2,6 +2,7 @@ package origins54.android.store;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import kotlin.jvm.internal.Intrinsics;
 import origins54.android.App;
 
 /**
@@ -18,9 +19,9 @@ public final class AnalyticsModule {
 
 	public static final FirebaseAnalytics provideFirebaseAnalytics(App app) {
 		// Rejects a null app before the library is called.
-		g.w.d.g_2.d(app, "app");
+		Intrinsics.checkNotNullParameter(app, "app");
 		FirebaseAnalytics instance = FirebaseAnalytics.getInstance(app);
-		g.w.d.g_2.a(instance, "FirebaseAnalytics.getInstance(app)");
+		Intrinsics.checkNotNullExpressionValue(instance, "FirebaseAnalytics.getInstance(app)");
 		return instance;
 	}
 }

@@ -1,5 +1,7 @@
 package origins54.android.store;
 
+import com.google.gson.Gson;
+
 import origins54.android.network.RetrofitClient;
 import origins54.android.network.ServiceApi;
 
@@ -15,8 +17,8 @@ public final class AppModule {
 
 	private AppModule() {}
 
-	public static final c.a.c.e_2 provideHttpClient() {
-		return new c.a.c.e_2();
+	public static final Gson provideHttpClient() {
+		return new Gson();
 	}
 
 	public static final ServiceApi provideRepository() {

@@ -3,18 +3,32 @@ package origins54.android.store;
 import androidx.lifecycle.ViewModel;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
 
 import java.util.Collections;
 import java.util.Map;
 
+import javax.inject.Provider;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
 import origins54.android.App;
 import origins54.android.network.ServiceApi;
 import origins54.android.ui.MainActivity;
-import origins54.android.ui.MainActivity_MembersInjector;
 import origins54.android.ui.MainViewModel;
 import origins54.android.ui.MainViewModelProvider;
 import origins54.android.ui.di.AnalyticsViewModelFactory;
-import origins54.android.ui.di.CardsFragment;
+import origins54.android.ui.di.FedotovaFragment;
 import origins54.android.ui.di.CardsFragmentMembersInjector;
 import origins54.android.ui.di.CardsViewModel;
 import origins54.android.ui.dialog.ConfirmDialogFragment;
@@ -43,15 +57,15 @@ public final class DaggerAppComponent implements AppComponent {
 		@Override
 		public AppComponent create(App instance) {
 			// Rejects a null App before any provider is wired.
-			d.d.f_2.a(instance);
+			Preconditions.checkNotNull(instance);
 			return new DaggerAppComponent(instance);
 		}
 	}
 
 	private final class AdapterInjectorFactoryImpl implements AdapterInjector.Factory {
 		@Override
-		public AdapterInjector a(ConfirmDialogFragment instance) {
-			d.d.f_2.a(instance);
+		public AdapterInjector create(ConfirmDialogFragment instance) {
+			Preconditions.checkNotNull(instance);
 			return new AdapterInjectorImpl(instance);
 		}
 	}
@@ -62,20 +76,20 @@ public final class DaggerAppComponent implements AppComponent {
 
 		private ConfirmDialogFragment injectConfirmDialogFragment(ConfirmDialogFragment instance) {
 			// Receives a mapping built anew on each call, not one shared with other injections.
-			d.c.i.f_2.a(instance, DaggerAppComponent.this.buildMapping());
+			DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.buildMapping());
 			return instance;
 		}
 
 		@Override
-		public void a(ConfirmDialogFragment instance) {
+		public void inject(ConfirmDialogFragment instance) {
 			injectConfirmDialogFragment(instance);
 		}
 	}
 
 	private final class FragmentInjectorFactoryImpl implements FragmentInjector.Factory {
 		@Override
-		public FragmentInjector a(CopyDialogFragment instance) {
-			d.d.f_2.a(instance);
+		public FragmentInjector create(CopyDialogFragment instance) {
+			Preconditions.checkNotNull(instance);
 			return new FragmentInjectorImpl(instance);
 		}
 	}
@@ -85,20 +99,20 @@ public final class DaggerAppComponent implements AppComponent {
 		private FragmentInjectorImpl(CopyDialogFragment instance) {}
 
 		private CopyDialogFragment injectCopyDialogFragment(CopyDialogFragment instance) {
-			d.c.i.f_2.a(instance, DaggerAppComponent.this.buildMapping());
+			DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.buildMapping());
 			return instance;
 		}
 
 		@Override
-		public void a(CopyDialogFragment instance) {
+		public void inject(CopyDialogFragment instance) {
 			injectCopyDialogFragment(instance);
 		}
 	}
 
 	private final class ItemInjectorFactoryImpl implements ItemInjector.Factory {
 		@Override
-		public ItemInjector a(ErrorInternetDialogFragment instance) {
-			d.d.f_2.a(instance);
+		public ItemInjector create(ErrorInternetDialogFragment instance) {
+			Preconditions.checkNotNull(instance);
 			return new ItemInjectorImpl(instance);
 		}
 	}
@@ -108,20 +122,20 @@ public final class DaggerAppComponent implements AppComponent {
 		private ItemInjectorImpl(ErrorInternetDialogFragment instance) {}
 
 		private ErrorInternetDialogFragment injectErrorInternetDialogFragment(ErrorInternetDialogFragment instance) {
-			d.c.i.f_2.a(instance, DaggerAppComponent.this.buildMapping());
+			DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.buildMapping());
 			return instance;
 		}
 
 		@Override
-		public void a(ErrorInternetDialogFragment instance) {
+		public void inject(ErrorInternetDialogFragment instance) {
 			injectErrorInternetDialogFragment(instance);
 		}
 	}
 
 	private final class HolderInjectorFactoryImpl implements HolderInjector.Factory {
 		@Override
-		public HolderInjector a(PermissionDialogFragment instance) {
-			d.d.f_2.a(instance);
+		public HolderInjector create(PermissionDialogFragment instance) {
+			Preconditions.checkNotNull(instance);
 			return new HolderInjectorImpl(instance);
 		}
 	}
@@ -131,28 +145,28 @@ public final class DaggerAppComponent implements AppComponent {
 		private HolderInjectorImpl(PermissionDialogFragment instance) {}
 
 		private PermissionDialogFragment injectPermissionDialogFragment(PermissionDialogFragment instance) {
-			d.c.i.f_2.a(instance, DaggerAppComponent.this.buildMapping());
+			DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.buildMapping());
 			return instance;
 		}
 
 		@Override
-		public void a(PermissionDialogFragment instance) {
+		public void inject(PermissionDialogFragment instance) {
 			injectPermissionDialogFragment(instance);
 		}
 	}
 
 	private final class ActionInjectorFactoryImpl implements ActionInjector.Factory {
 		@Override
-		public ActionInjector a(CardsFragment instance) {
-			d.d.f_2.a(instance);
+		public ActionInjector create(FedotovaFragment instance) {
+			Preconditions.checkNotNull(instance);
 			return new ActionInjectorImpl(instance);
 		}
 	}
 
 	private final class ActionInjectorImpl implements ActionInjector {
-		private f.a.a_2<CardsViewModel> cardsViewModelProvider;
+		private Provider<CardsViewModel> cardsViewModelProvider;
 
-		private ActionInjectorImpl(CardsFragment instance) {
+		private ActionInjectorImpl(FedotovaFragment instance) {
 			initialize(instance);
 		}
 
@@ -160,51 +174,51 @@ public final class DaggerAppComponent implements AppComponent {
 		 * Capacity 5 matches the five view model entries; a new view model needs an entry here and
 		 * in the four matching builders.
 		 */
-		private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>> createCreators() {
-			d.d.e_2 mapOfClassOfAndProviderOf = d.d.e_2.a(5);
+		private Map<Class<? extends ViewModel>, Provider<ViewModel>> createCreators() {
+			MapBuilder mapOfClassOfAndProviderOf = MapBuilder.newMapBuilder(5);
 			// This provider is made per injector in initialize, while the other four are shared
 			// singletons.
-			mapOfClassOfAndProviderOf.a(CardsViewModel.class, cardsViewModelProvider);
-			mapOfClassOfAndProviderOf.a(ErrorInternetViewModel.class, ErrorInternetViewModelProvider.getInstance());
-			mapOfClassOfAndProviderOf.a(NoAccountViewModel.class, NoAccountViewModel_Factory.getInstance());
-			mapOfClassOfAndProviderOf.a(NoEcosystem54ViewModel.class, NoEcosystem54ViewModel_Factory.getInstance());
-			mapOfClassOfAndProviderOf.a(MainViewModel.class, MainViewModelProvider.getInstance());
-			return mapOfClassOfAndProviderOf.a();
+			mapOfClassOfAndProviderOf.put(CardsViewModel.class, cardsViewModelProvider);
+			mapOfClassOfAndProviderOf.put(ErrorInternetViewModel.class, ErrorInternetViewModelProvider.getInstance());
+			mapOfClassOfAndProviderOf.put(NoAccountViewModel.class, NoAccountViewModel_Factory.getInstance());
+			mapOfClassOfAndProviderOf.put(NoEcosystem54ViewModel.class, NoEcosystem54ViewModel_Factory.getInstance());
+			mapOfClassOfAndProviderOf.put(MainViewModel.class, MainViewModelProvider.getInstance());
+			return mapOfClassOfAndProviderOf.build();
 		}
 
 		private ModelFactory createModelFactory() {
 			return new ModelFactory(createCreators());
 		}
 
-		private void initialize(CardsFragment instance) {
+		private void initialize(FedotovaFragment instance) {
 			// Reads the component's providers, so the component's initialize must have run first;
 			// it does, in its constructor.
 			cardsViewModelProvider = AnalyticsViewModelFactory.create(DaggerAppComponent.this.repositoryProvider, DaggerAppComponent.this.clientProvider, DaggerAppComponent.this.analyticsProvider);
 		}
 
-		private CardsFragment injectCardsFragment(CardsFragment instance) {
-			d.c.i.h_2.a(instance, DaggerAppComponent.this.buildMapping());
+		private FedotovaFragment injectCardsFragment(FedotovaFragment instance) {
+			DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.buildMapping());
 			// Members from the mapping are injected before the view model factory.
 			CardsFragmentMembersInjector.injectViewModelFactory(instance, createModelFactory());
 			return instance;
 		}
 
 		@Override
-		public void a(CardsFragment instance) {
+		public void inject(FedotovaFragment instance) {
 			injectCardsFragment(instance);
 		}
 	}
 
 	private final class DialogInjectorFactoryImpl implements DialogInjector.Factory {
 		@Override
-		public DialogInjector a(ErrorInternetFragment instance) {
-			d.d.f_2.a(instance);
+		public DialogInjector create(ErrorInternetFragment instance) {
+			Preconditions.checkNotNull(instance);
 			return new DialogInjectorImpl(instance);
 		}
 	}
 
 	private final class DialogInjectorImpl implements DialogInjector {
-		private f.a.a_2<CardsViewModel> cardsViewModelProvider;
+		private Provider<CardsViewModel> cardsViewModelProvider;
 
 		private DialogInjectorImpl(ErrorInternetFragment instance) {
 			initialize(instance);
@@ -213,14 +227,14 @@ public final class DaggerAppComponent implements AppComponent {
 		/**
 		 * Same five entries as in the other injectors; keep them in step.
 		 */
-		private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>> createCreators() {
-			d.d.e_2 mapOfClassOfAndProviderOf = d.d.e_2.a(5);
-			mapOfClassOfAndProviderOf.a(CardsViewModel.class, cardsViewModelProvider);
-			mapOfClassOfAndProviderOf.a(ErrorInternetViewModel.class, ErrorInternetViewModelProvider.getInstance());
-			mapOfClassOfAndProviderOf.a(NoAccountViewModel.class, NoAccountViewModel_Factory.getInstance());
-			mapOfClassOfAndProviderOf.a(NoEcosystem54ViewModel.class, NoEcosystem54ViewModel_Factory.getInstance());
-			mapOfClassOfAndProviderOf.a(MainViewModel.class, MainViewModelProvider.getInstance());
-			return mapOfClassOfAndProviderOf.a();
+		private Map<Class<? extends ViewModel>, Provider<ViewModel>> createCreators() {
+			MapBuilder mapOfClassOfAndProviderOf = MapBuilder.newMapBuilder(5);
+			mapOfClassOfAndProviderOf.put(CardsViewModel.class, cardsViewModelProvider);
+			mapOfClassOfAndProviderOf.put(ErrorInternetViewModel.class, ErrorInternetViewModelProvider.getInstance());
+			mapOfClassOfAndProviderOf.put(NoAccountViewModel.class, NoAccountViewModel_Factory.getInstance());
+			mapOfClassOfAndProviderOf.put(NoEcosystem54ViewModel.class, NoEcosystem54ViewModel_Factory.getInstance());
+			mapOfClassOfAndProviderOf.put(MainViewModel.class, MainViewModelProvider.getInstance());
+			return mapOfClassOfAndProviderOf.build();
 		}
 
 		private ModelFactory createModelFactory() {
@@ -233,27 +247,27 @@ public final class DaggerAppComponent implements AppComponent {
 
 		private ErrorInternetFragment injectErrorInternetFragment(ErrorInternetFragment instance) {
 			// Members from the mapping are injected before the view model factory.
-			d.c.i.h_2.a(instance, DaggerAppComponent.this.buildMapping());
+			DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.buildMapping());
 			ErrorInternetFragmentMembersInjector.injectViewModelFactory(instance, createModelFactory());
 			return instance;
 		}
 
 		@Override
-		public void a(ErrorInternetFragment instance) {
+		public void inject(ErrorInternetFragment instance) {
 			injectErrorInternetFragment(instance);
 		}
 	}
 
 	private final class HomeObserverImpl implements HomeStore.HomeObserver {
 		@Override
-		public HomeStore a(NoAccountFragment instance) {
-			d.d.f_2.a(instance);
+		public HomeStore create(NoAccountFragment instance) {
+			Preconditions.checkNotNull(instance);
 			return new HomeStoreImpl(instance);
 		}
 	}
 
 	private final class HomeStoreImpl implements HomeStore {
-		private f.a.a_2<CardsViewModel> cardsViewModelProvider;
+		private Provider<CardsViewModel> cardsViewModelProvider;
 
 		private HomeStoreImpl(NoAccountFragment instance) {
 			initialize(instance);
@@ -262,14 +276,14 @@ public final class DaggerAppComponent implements AppComponent {
 		/**
 		 * Same five entries as in the other injectors; keep them in step.
 		 */
-		private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>> createCreators() {
-			d.d.e_2 mapOfClassOfAndProviderOf = d.d.e_2.a(5);
-			mapOfClassOfAndProviderOf.a(CardsViewModel.class, cardsViewModelProvider);
-			mapOfClassOfAndProviderOf.a(ErrorInternetViewModel.class, ErrorInternetViewModelProvider.getInstance());
-			mapOfClassOfAndProviderOf.a(NoAccountViewModel.class, NoAccountViewModel_Factory.getInstance());
-			mapOfClassOfAndProviderOf.a(NoEcosystem54ViewModel.class, NoEcosystem54ViewModel_Factory.getInstance());
-			mapOfClassOfAndProviderOf.a(MainViewModel.class, MainViewModelProvider.getInstance());
-			return mapOfClassOfAndProviderOf.a();
+		private Map<Class<? extends ViewModel>, Provider<ViewModel>> createCreators() {
+			MapBuilder mapOfClassOfAndProviderOf = MapBuilder.newMapBuilder(5);
+			mapOfClassOfAndProviderOf.put(CardsViewModel.class, cardsViewModelProvider);
+			mapOfClassOfAndProviderOf.put(ErrorInternetViewModel.class, ErrorInternetViewModelProvider.getInstance());
+			mapOfClassOfAndProviderOf.put(NoAccountViewModel.class, NoAccountViewModel_Factory.getInstance());
+			mapOfClassOfAndProviderOf.put(NoEcosystem54ViewModel.class, NoEcosystem54ViewModel_Factory.getInstance());
+			mapOfClassOfAndProviderOf.put(MainViewModel.class, MainViewModelProvider.getInstance());
+			return mapOfClassOfAndProviderOf.build();
 		}
 
 		private ModelFactory createModelFactory() {
@@ -281,27 +295,27 @@ public final class DaggerAppComponent implements AppComponent {
 		}
 
 		private NoAccountFragment injectNoAccountFragment(NoAccountFragment instance) {
-			d.c.i.h_2.a(instance, DaggerAppComponent.this.buildMapping());
+			DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.buildMapping());
 			NoAccountFragment_MembersInjector.injectViewModelFactory(instance, createModelFactory());
 			return instance;
 		}
 
 		@Override
-		public void a(NoAccountFragment instance) {
+		public void inject(NoAccountFragment instance) {
 			injectNoAccountFragment(instance);
 		}
 	}
 
 	private final class DoorObserverImpl implements DoorStore.DoorObserver {
 		@Override
-		public DoorStore a(NoEcosystem54Fragment instance) {
-			d.d.f_2.a(instance);
+		public DoorStore create(NoEcosystem54Fragment instance) {
+			Preconditions.checkNotNull(instance);
 			return new DoorStoreImpl(instance);
 		}
 	}
 
 	private final class DoorStoreImpl implements DoorStore {
-		private f.a.a_2<CardsViewModel> cardsViewModelProvider;
+		private Provider<CardsViewModel> cardsViewModelProvider;
 
 		private DoorStoreImpl(NoEcosystem54Fragment instance) {
 			initialize(instance);
@@ -310,14 +324,14 @@ public final class DaggerAppComponent implements AppComponent {
 		/**
 		 * Same five entries as in the other injectors; keep them in step.
 		 */
-		private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>> createCreators() {
-			d.d.e_2 mapOfClassOfAndProviderOf = d.d.e_2.a(5);
-			mapOfClassOfAndProviderOf.a(CardsViewModel.class, cardsViewModelProvider);
-			mapOfClassOfAndProviderOf.a(ErrorInternetViewModel.class, ErrorInternetViewModelProvider.getInstance());
-			mapOfClassOfAndProviderOf.a(NoAccountViewModel.class, NoAccountViewModel_Factory.getInstance());
-			mapOfClassOfAndProviderOf.a(NoEcosystem54ViewModel.class, NoEcosystem54ViewModel_Factory.getInstance());
-			mapOfClassOfAndProviderOf.a(MainViewModel.class, MainViewModelProvider.getInstance());
-			return mapOfClassOfAndProviderOf.a();
+		private Map<Class<? extends ViewModel>, Provider<ViewModel>> createCreators() {
+			MapBuilder mapOfClassOfAndProviderOf = MapBuilder.newMapBuilder(5);
+			mapOfClassOfAndProviderOf.put(CardsViewModel.class, cardsViewModelProvider);
+			mapOfClassOfAndProviderOf.put(ErrorInternetViewModel.class, ErrorInternetViewModelProvider.getInstance());
+			mapOfClassOfAndProviderOf.put(NoAccountViewModel.class, NoAccountViewModel_Factory.getInstance());
+			mapOfClassOfAndProviderOf.put(NoEcosystem54ViewModel.class, NoEcosystem54ViewModel_Factory.getInstance());
+			mapOfClassOfAndProviderOf.put(MainViewModel.class, MainViewModelProvider.getInstance());
+			return mapOfClassOfAndProviderOf.build();
 		}
 
 		private ModelFactory createModelFactory() {
@@ -329,27 +343,27 @@ public final class DaggerAppComponent implements AppComponent {
 		}
 
 		private NoEcosystem54Fragment injectNoEcosystem54Fragment(NoEcosystem54Fragment instance) {
-			d.c.i.h_2.a(instance, DaggerAppComponent.this.buildMapping());
+			DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.buildMapping());
 			NoEcosystem54Fragment_MembersInjector.injectViewModelFactory(instance, createModelFactory());
 			return instance;
 		}
 
 		@Override
-		public void a(NoEcosystem54Fragment instance) {
+		public void inject(NoEcosystem54Fragment instance) {
 			injectNoEcosystem54Fragment(instance);
 		}
 	}
 
 	private final class MainActivityInjectorFactoryImpl implements MainActivityInjector.Factory {
 		@Override
-		public MainActivityInjector a(MainActivity instance) {
-			d.d.f_2.a(instance);
+		public MainActivityInjector create(MainActivity instance) {
+			Preconditions.checkNotNull(instance);
 			return new MainActivityInjectorImpl(instance);
 		}
 	}
 
 	private final class MainActivityInjectorImpl implements MainActivityInjector {
-		private f.a.a_2<CardsViewModel> cardsViewModelProvider;
+		private Provider<CardsViewModel> cardsViewModelProvider;
 
 		private MainActivityInjectorImpl(MainActivity instance) {
 			initialize(instance);
@@ -358,14 +372,14 @@ public final class DaggerAppComponent implements AppComponent {
 		/**
 		 * Same five entries as in the other injectors; keep them in step.
 		 */
-		private Map<Class<? extends ViewModel>, f.a.a_2<ViewModel>> createCreators() {
-			d.d.e_2 mapOfClassOfAndProviderOf = d.d.e_2.a(5);
-			mapOfClassOfAndProviderOf.a(CardsViewModel.class, cardsViewModelProvider);
-			mapOfClassOfAndProviderOf.a(ErrorInternetViewModel.class, ErrorInternetViewModelProvider.getInstance());
-			mapOfClassOfAndProviderOf.a(NoAccountViewModel.class, NoAccountViewModel_Factory.getInstance());
-			mapOfClassOfAndProviderOf.a(NoEcosystem54ViewModel.class, NoEcosystem54ViewModel_Factory.getInstance());
-			mapOfClassOfAndProviderOf.a(MainViewModel.class, MainViewModelProvider.getInstance());
-			return mapOfClassOfAndProviderOf.a();
+		private Map<Class<? extends ViewModel>, Provider<ViewModel>> createCreators() {
+			MapBuilder mapOfClassOfAndProviderOf = MapBuilder.newMapBuilder(5);
+			mapOfClassOfAndProviderOf.put(CardsViewModel.class, cardsViewModelProvider);
+			mapOfClassOfAndProviderOf.put(ErrorInternetViewModel.class, ErrorInternetViewModelProvider.getInstance());
+			mapOfClassOfAndProviderOf.put(NoAccountViewModel.class, NoAccountViewModel_Factory.getInstance());
+			mapOfClassOfAndProviderOf.put(NoEcosystem54ViewModel.class, NoEcosystem54ViewModel_Factory.getInstance());
+			mapOfClassOfAndProviderOf.put(MainViewModel.class, MainViewModelProvider.getInstance());
+			return mapOfClassOfAndProviderOf.build();
 		}
 
 		private ModelFactory createModelFactory() {
@@ -377,43 +391,43 @@ public final class DaggerAppComponent implements AppComponent {
 		}
 
 		private MainActivity injectMainActivity(MainActivity instance) {
-			// The activity uses c_2 here where fragments use h_2.
-			d.c.i.c_2.a(instance, DaggerAppComponent.this.buildMapping());
-			MainActivity_MembersInjector.injectViewModelFactory(instance, createModelFactory());
+			// The activity uses DaggerAppCompatActivity_MembersInjector here where fragments use DaggerFragment_MembersInjector.
+			DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.buildMapping());
+			origins54.android.ui.MainActivityInjector.injectViewModelFactory(instance, createModelFactory());
 			return instance;
 		}
 
 		@Override
-		public void a(MainActivity instance) {
+		public void inject(MainActivity instance) {
 			injectMainActivity(instance);
 		}
 	}
 
-	private f.a.a_2<AdapterInjector.Factory> screenProvider;
+	private Provider<AdapterInjector.Factory> screenProvider;
 
-	private f.a.a_2<FragmentInjector.Factory> viewModelProvider;
+	private Provider<FragmentInjector.Factory> viewModelProvider;
 
-	private f.a.a_2<ItemInjector.Factory> itemInjectorFactoryProvider;
+	private Provider<ItemInjector.Factory> itemInjectorFactoryProvider;
 
-	private f.a.a_2<HolderInjector.Factory> holderInjectorFactoryProvider;
+	private Provider<HolderInjector.Factory> holderInjectorFactoryProvider;
 
-	private f.a.a_2<ActionInjector.Factory> actionInjectorFactoryProvider;
+	private Provider<ActionInjector.Factory> actionInjectorFactoryProvider;
 
-	private f.a.a_2<DialogInjector.Factory> dialogInjectorFactoryProvider;
+	private Provider<DialogInjector.Factory> dialogInjectorFactoryProvider;
 
-	private f.a.a_2<HomeStore.HomeObserver> homeObserverProvider;
+	private Provider<HomeStore.HomeObserver> homeObserverProvider;
 
-	private f.a.a_2<DoorStore.DoorObserver> doorObserverProvider;
+	private Provider<DoorStore.DoorObserver> doorObserverProvider;
 
-	private f.a.a_2<MainActivityInjector.Factory> mainActivityInjector;
+	private Provider<MainActivityInjector.Factory> mainActivityInjector;
 
-	private f.a.a_2<ServiceApi> repositoryProvider;
+	private Provider<ServiceApi> repositoryProvider;
 
-	private f.a.a_2<c.a.c.e_2> clientProvider;
+	private Provider<Gson> clientProvider;
 
-	private f.a.a_2<App> appProvider;
+	private Provider<App> appProvider;
 
-	private f.a.a_2<FirebaseAnalytics> analyticsProvider;
+	private Provider<FirebaseAnalytics> analyticsProvider;
 
 	private DaggerAppComponent(App app) {
 		initialize(app);
@@ -426,98 +440,98 @@ public final class DaggerAppComponent implements AppComponent {
 	/**
 	 * Builds a fresh mapping on every injection, with no string-keyed entries.
 	 */
-	private d.c.e_2<Object> buildMapping() {
-		return d.c.f_2.a(createInjectorMap(), Collections.emptyMap());
+	private DispatchingAndroidInjector<Object> buildMapping() {
+		return DispatchingAndroidInjector_Factory.newInstance(createInjectorMap(), Collections.emptyMap());
 	}
 
-	private Map<Class<?>, f.a.a_2<d.c.b_2.a_2<?>>> createInjectorMap() {
+	private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> createInjectorMap() {
 		// Capacity 9 matches the nine registered classes; a new screen needs an entry here and a
 		// provider in initialize.
-		d.d.e_2 builder = d.d.e_2.a(9);
-		builder.a(ConfirmDialogFragment.class, screenProvider);
-		builder.a(CopyDialogFragment.class, viewModelProvider);
-		builder.a(ErrorInternetDialogFragment.class, itemInjectorFactoryProvider);
-		builder.a(PermissionDialogFragment.class, holderInjectorFactoryProvider);
-		builder.a(CardsFragment.class, actionInjectorFactoryProvider);
-		builder.a(ErrorInternetFragment.class, dialogInjectorFactoryProvider);
-		builder.a(NoAccountFragment.class, homeObserverProvider);
-		builder.a(NoEcosystem54Fragment.class, doorObserverProvider);
-		builder.a(MainActivity.class, mainActivityInjector);
-		return builder.a();
+		MapBuilder builder = MapBuilder.newMapBuilder(9);
+		builder.put(ConfirmDialogFragment.class, screenProvider);
+		builder.put(CopyDialogFragment.class, viewModelProvider);
+		builder.put(ErrorInternetDialogFragment.class, itemInjectorFactoryProvider);
+		builder.put(PermissionDialogFragment.class, holderInjectorFactoryProvider);
+		builder.put(FedotovaFragment.class, actionInjectorFactoryProvider);
+		builder.put(ErrorInternetFragment.class, dialogInjectorFactoryProvider);
+		builder.put(NoAccountFragment.class, homeObserverProvider);
+		builder.put(NoEcosystem54Fragment.class, doorObserverProvider);
+		builder.put(MainActivity.class, mainActivityInjector);
+		return builder.build();
 	}
 
 	private App injectApp(App instance) {
-		d.c.d_2.a(instance, buildMapping());
+		DaggerApplication_MembersInjector.injectAndroidInjector(instance, buildMapping());
 		return instance;
 	}
 
 	private void initialize(final App app) {
 		// These providers return a new factory on each get call.
-		screenProvider = new f.a.a_2<AdapterInjector.Factory>() {
+		screenProvider = new Provider<AdapterInjector.Factory>() {
 			@Override
 			public AdapterInjector.Factory get() {
 				return new AdapterInjectorFactoryImpl();
 			}
 		};
-		viewModelProvider = new f.a.a_2<FragmentInjector.Factory>() {
+		viewModelProvider = new Provider<FragmentInjector.Factory>() {
 			@Override
 			public FragmentInjector.Factory get() {
 				return new FragmentInjectorFactoryImpl();
 			}
 		};
-		itemInjectorFactoryProvider = new f.a.a_2<ItemInjector.Factory>() {
+		itemInjectorFactoryProvider = new Provider<ItemInjector.Factory>() {
 			@Override
 			public ItemInjector.Factory get() {
 				return new ItemInjectorFactoryImpl();
 			}
 		};
-		holderInjectorFactoryProvider = new f.a.a_2<HolderInjector.Factory>() {
+		holderInjectorFactoryProvider = new Provider<HolderInjector.Factory>() {
 			@Override
 			public HolderInjector.Factory get() {
 				return new HolderInjectorFactoryImpl();
 			}
 		};
-		actionInjectorFactoryProvider = new f.a.a_2<ActionInjector.Factory>() {
+		actionInjectorFactoryProvider = new Provider<ActionInjector.Factory>() {
 			@Override
 			public ActionInjector.Factory get() {
 				return new ActionInjectorFactoryImpl();
 			}
 		};
-		dialogInjectorFactoryProvider = new f.a.a_2<DialogInjector.Factory>() {
+		dialogInjectorFactoryProvider = new Provider<DialogInjector.Factory>() {
 			@Override
 			public DialogInjector.Factory get() {
 				return new DialogInjectorFactoryImpl();
 			}
 		};
-		homeObserverProvider = new f.a.a_2<HomeStore.HomeObserver>() {
+		homeObserverProvider = new Provider<HomeStore.HomeObserver>() {
 			@Override
 			public HomeStore.HomeObserver get() {
 				return new HomeObserverImpl();
 			}
 		};
-		doorObserverProvider = new f.a.a_2<DoorStore.DoorObserver>() {
+		doorObserverProvider = new Provider<DoorStore.DoorObserver>() {
 			@Override
 			public DoorStore.DoorObserver get() {
 				return new DoorObserverImpl();
 			}
 		};
-		mainActivityInjector = new f.a.a_2<MainActivityInjector.Factory>() {
+		mainActivityInjector = new Provider<MainActivityInjector.Factory>() {
 			@Override
 			public MainActivityInjector.Factory get() {
 				return new MainActivityInjectorFactoryImpl();
 			}
 		};
-		// Repository and client are wrapped by b_2; each wrapper is built once per component.
-		repositoryProvider = d.d.b_2.a(RepositoryProvider.create());
-		clientProvider = d.d.b_2.a(HttpClientProvider.create());
+		// Repository and client are wrapped by DoubleCheck; each wrapper is built once per component.
+		repositoryProvider = DoubleCheck.provider(RepositoryProvider.create());
+		clientProvider = DoubleCheck.provider(HttpClientProvider.create());
 		// App is wrapped directly, so every get returns the same instance.
-		appProvider = d.d.d_2.a(app);
+		appProvider = InstanceFactory.create(app);
 		// Depends on appProvider, so it must be assigned after appProvider.
-		analyticsProvider = d.d.b_2.a(AnalyticsProvider.create(appProvider));
+		analyticsProvider = DoubleCheck.provider(AnalyticsProvider.create(appProvider));
 	}
 
 	@Override
-	public void a(App app) {
+	public void inject(App app) {
 		injectApp(app);
 	}
 }

@@ -1,11 +1,11 @@
 package origins54.android.store;
 
-import d.c.b_2;
+import dagger.android.AndroidInjector;
 import origins54.android.ui.noecosystem54.NoEcosystem54Fragment;
 
-public interface DoorStore extends b_2<NoEcosystem54Fragment> {
+public interface DoorStore extends AndroidInjector<NoEcosystem54Fragment> {
 
-    interface DoorObserver extends b_2.a_2<NoEcosystem54Fragment> {
+    interface DoorObserver extends AndroidInjector.Factory<NoEcosystem54Fragment> {
     }
 
 }

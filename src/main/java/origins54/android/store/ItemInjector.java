@@ -1,12 +1,13 @@
 package origins54.android.store;
 
+import dagger.android.AndroidInjector;
 import origins54.android.ui.dialog.ErrorInternetDialogFragment;
 
 /**
  * Injector for ErrorInternetDialogFragment, created by its nested Factory.
  */
-public interface ItemInjector extends d.c.b_2<ErrorInternetDialogFragment> {
+public interface ItemInjector extends AndroidInjector<ErrorInternetDialogFragment> {
 
-	public interface Factory extends d.c.b_2.a_2<ErrorInternetDialogFragment> {}
+	public interface Factory extends AndroidInjector.Factory<ErrorInternetDialogFragment> {}
 
 }

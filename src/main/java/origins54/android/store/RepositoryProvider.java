@@ -1,11 +1,13 @@
 package origins54.android.store;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import origins54.android.network.ServiceApi;
 
 /**
  * Stateless, so one shared instance serves every create call.
  */
-public final class RepositoryProvider implements d.d.c_2<ServiceApi> {
+public final class RepositoryProvider implements Factory<ServiceApi> {
 	private static final RepositoryProvider INSTANCE = new RepositoryProvider();
 
 	public static RepositoryProvider create() {
@@ -15,7 +17,7 @@ public final class RepositoryProvider implements d.d.c_2<ServiceApi> {
 	public static ServiceApi provideRepository() {
 		ServiceApi repository = AppModule.provideRepository();
 		// Fails with this message if the module returns null, rather than passing null on.
-		d.d.f_2.a(repository, "Cannot return null from a non-@Nullable @Provides method");
+		Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
 		return repository;
 	}
 

@@ -22,7 +22,6 @@ import javax.inject.Inject;
 import dagger.android.support.DaggerAppCompatActivity;
 import ecosystem54.android.common.api.default_account.ClientDefaultAccountApiWorker;
 import ecosystem54.android.common.api.default_account.Routes.Route;
-import ecosystem54.android.common.api.helper.ActivityHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -36,6 +35,7 @@ import origins54.android.ui.errorinternet.ErrorInternetFragment;
 import origins54.android.ui.noaccount.NoAccountFragment;
 import origins54.android.ui.noecosystem54.NoEcosystem54Fragment;
 import origins54.android.util.FragmentTagsKt;
+import origins54.android.util.NetworkUtilsKt;
 
 public final class MainActivity extends DaggerAppCompatActivity {
   /*- [Instance Variables] ---------------------------------------------------*/
@@ -116,16 +116,16 @@ public final class MainActivity extends DaggerAppCompatActivity {
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
       Fragment current = this.getSupportFragmentManager().findFragmentById(R.id.content);
       if (current != null) {
-        transaction.a(current);
+        transaction.hide(current);
       }
 
       // 4099 is the fragment open transition constant.
       transaction.setTransition(4099);
-      transaction.a(R.id.content, fragment, FragmentTagsKt.mainTag(fragment));
+      transaction.add(R.id.content, fragment, FragmentTagsKt.mainTag(fragment));
       // Each screen is its own back stack entry named by its tag, which the pop above and the back
       // handler rely on.
       transaction.addToBackStack(FragmentTagsKt.mainTag(fragment));
-      transaction.a();
+      transaction.commit();
     } else {
       // Flag 0 keeps the matched entry and pops only what lies above it.
       this.getSupportFragmentManager().popBackStack(FragmentTagsKt.mainTag(fragmentTag), 0);
@@ -142,11 +142,11 @@ public final class MainActivity extends DaggerAppCompatActivity {
   }
 
   private final void navigateToNoAccount() {
-    this.showFragment(NoAccountFragment.Companion.create());
+    this.showFragment(NoAccountFragment.Companion.newInstance());
   }
 
   private final void navigateToNoEcosystem54() {
-    this.showFragment(NoEcosystem54Fragment.Companion.create());
+    this.showFragment(NoEcosystem54Fragment.Companion.newInstance());
   }
 
   private final MainViewModel getViewModel() {
@@ -180,7 +180,7 @@ public final class MainActivity extends DaggerAppCompatActivity {
    * Asks for the account only with internet; without it the no-ecosystem screen is shown.
    */
   private final void routeOnPermissions() {
-    if (ActivityHelper.INSTANCE.hasInternet(this)) {
+    if (NetworkUtilsKt.hasInternet(this)) {
       this.getClientDefaultAccountApiWorker().requestAccount(this);
     } else {
       this.navigateToNoEcosystem54();
@@ -217,21 +217,21 @@ public final class MainActivity extends DaggerAppCompatActivity {
    */
   private final int replaceWithAccountFragment() {
     FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-    ErrorInternetFragment newFragment = ErrorInternetFragment.Companion.create();
+    ErrorInternetFragment newFragment = ErrorInternetFragment.Companion.newInstance();
     Fragment existing = this.getSupportFragmentManager().findFragmentByTag(FragmentTagsKt.mainTag(newFragment));
     Fragment current = this.getSupportFragmentManager().findFragmentById(R.id.content);
     if (existing != null) {
-      transaction.b(existing);
+      transaction.remove(existing);
     }
 
     if (current != null) {
-      transaction.a(current);
+      transaction.hide(current);
     }
 
     transaction.setTransition(4099);
-    transaction.a(R.id.content, newFragment, FragmentTagsKt.mainTag(newFragment));
+    transaction.add(R.id.content, newFragment, FragmentTagsKt.mainTag(newFragment));
     transaction.addToBackStack(FragmentTagsKt.mainTag(newFragment));
-    return transaction.a();
+    return transaction.commit();
   }
 
   @Override
@@ -257,7 +257,7 @@ public final class MainActivity extends DaggerAppCompatActivity {
     if (!Objects.equals(currentTag, FragmentTagsKt.classTag(ErrorInternetFragment.class))) {
       FragmentManager fragmentManager = this.getSupportFragmentManager();
       if (fragmentManager.getBackStackEntryCount() > 1) {
-        this.getSupportFragmentManager().y();
+        this.getSupportFragmentManager().popBackStack();
         return;
       }
     }

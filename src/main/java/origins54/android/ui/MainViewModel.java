@@ -11,7 +11,7 @@ public final class MainViewModel extends ViewModel {
    private final SingleLiveEvent<Void> connectivityEvent = new SingleLiveEvent<>();
 
    public MainViewModel() {
-      // Starts with no pending value so a new observer is not triggered at once.
+      // Fires the event once, so the activity routes as soon as it observes.
       this.connectivityEvent.clear();
    }
 

@@ -1,6 +1,6 @@
 package origins54.android.ui;
 
-import origins54.android.ui.di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; every get returns a new view model.

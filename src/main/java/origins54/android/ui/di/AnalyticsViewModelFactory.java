@@ -1,6 +1,11 @@
 package origins54.android.ui.di;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 import origins54.android.network.ServiceApi;
 
@@ -8,26 +13,26 @@ import origins54.android.network.ServiceApi;
  * Builds a new CardsViewModel on every get(), pulling each dependency from its provider at that
  * moment.
  */
-public final class AnalyticsViewModelFactory implements d.d.c_2<CardsViewModel> {
-  private final f.a.a_2<ServiceApi> repositoryProvider;
+public final class AnalyticsViewModelFactory implements Factory<CardsViewModel> {
+  private final Provider<ServiceApi> repositoryProvider;
 
-  private final f.a.a_2<c.a.c.e_2> configProvider;
+  private final Provider<Gson> configProvider;
 
-  private final f.a.a_2<FirebaseAnalytics> analyticsProvider;
+  private final Provider<FirebaseAnalytics> analyticsProvider;
 
   public AnalyticsViewModelFactory(
-      f.a.a_2<ServiceApi> repositoryProvider,
-      f.a.a_2<c.a.c.e_2> configProvider,
-      f.a.a_2<FirebaseAnalytics> analyticsProvider) {
+      Provider<ServiceApi> repositoryProvider,
+      Provider<Gson> configProvider,
+      Provider<FirebaseAnalytics> analyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
   public static AnalyticsViewModelFactory create(
-      f.a.a_2<ServiceApi> repositoryProvider,
-      f.a.a_2<c.a.c.e_2> configProvider,
-      f.a.a_2<FirebaseAnalytics> analyticsProvider) {
+      Provider<ServiceApi> repositoryProvider,
+      Provider<Gson> configProvider,
+      Provider<FirebaseAnalytics> analyticsProvider) {
     return new AnalyticsViewModelFactory(repositoryProvider, configProvider, analyticsProvider);
   }
 

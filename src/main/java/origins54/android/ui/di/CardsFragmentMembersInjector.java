@@ -1,14 +1,14 @@
 package origins54.android.ui.di;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class CardsFragmentMembersInjector implements d.b_2<CardsFragment> {
+public final class CardsFragmentMembersInjector {
 
     /**
      * Writes the factory straight into the field; it must run before the fragment first reads its
      * view model.
      */
-    public static void injectViewModelFactory(CardsFragment instance, e0.b_2 viewModelFactory) {
+    public static void injectViewModelFactory(FedotovaFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

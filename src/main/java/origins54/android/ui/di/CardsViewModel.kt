@@ -59,11 +59,11 @@ class CardsViewModel(
         DoorRepository(serviceApi, gson, door, doorTitle, analytics)
             .sendSignal(
                 { animateDoorStatus(door) },
-                { doorEvents.getPending(it) }
+                { doorEvents.setValue(it) }
             )
 
-    fun selectWicket() = doorSelection.getPending(WICKET)
-    fun selectVestibule() = doorSelection.getPending(VESTIBULE)
-    fun selectMain() = doorSelection.getPending(MAIN)
-    fun selectKitchen() = doorSelection.getPending(KITCHEN)
+    fun selectWicket() = doorSelection.setValue(WICKET)
+    fun selectVestibule() = doorSelection.setValue(VESTIBULE)
+    fun selectMain() = doorSelection.setValue(MAIN)
+    fun selectKitchen() = doorSelection.setValue(KITCHEN)
 }

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import origins54.android.R;
 import origins54.android.binding.ActMainBinding;
-import origins54.android.binding.FragDoorFedotovaBinding;
+import origins54.android.binding.ViewModelBinding;
 import origins54.android.livedata.SingleLiveEvent;
 import origins54.android.model.door.DoorLocation;
 import origins54.android.network.DoorRepository;
@@ -49,14 +49,14 @@ import origins54.android.util.FragmentTagsKt;
 public final class FedotovaFragment extends DaggerFragment {
    @Inject
    public ViewModelProvider.Factory viewModelFactory;
-   private final Lazy<DoorFedotovaViewModel> viewModel$delegate;
+   private final Lazy<CardsViewModel> viewModel$delegate;
    private final Lazy<ClientDefaultAccountApiWorker> clientDefaultAccountApiWorker$delegate;
-   private FragDoorFedotovaBinding binding;
+   private ViewModelBinding binding;
    public static final Factory Companion = new Factory();
    private HashMap viewCache;
 
    public FedotovaFragment() {
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DoorFedotovaViewModel.class), new OwnerViewStoreSupplier(new FragmentSupplier(this)), new Function0<ViewModelProvider.Factory>() {
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardsViewModel.class), new OwnerViewStoreSupplier(new FragmentSupplier(this)), new Function0<ViewModelProvider.Factory>() {
          @Override
          public final ViewModelProvider.Factory invoke() {
             return FedotovaFragment.this.getViewModelFactory();
@@ -70,14 +70,14 @@ public final class FedotovaFragment extends DaggerFragment {
             return new ClientDefaultAccountApiWorker(new Route(1, NoOpStringLambda.INSTANCE), new Route(0, new Function1<String, Unit>() {
                @Override
                public Unit invoke(String it) {
-                  FedotovaFragment.this.getViewModel().setAccountToken(it);
+                  FedotovaFragment.this.getViewModel().setDoorTitle(it);
                   return Unit.INSTANCE;
                }
             }), new Route(2, new Function1<String, Unit>() {
                @Override
                public Unit invoke(String it) {
-                  FedotovaFragment.this.getViewModel().setAccountToken(it);
-                  DoorLocation account = FedotovaFragment.this.getViewModel().getLocation().getValue();
+                  FedotovaFragment.this.getViewModel().setDoorTitle(it);
+                  DoorLocation account = FedotovaFragment.this.getViewModel().getDoorSelection().getValue();
                   // Without a location the token is kept and the door is opened later by the
                   // location observer.
                   if (account != null) {
@@ -108,8 +108,8 @@ public final class FedotovaFragment extends DaggerFragment {
    }
 
    @Override
-   public void X() {
-      super.X();
+   public void onResume() {
+      super.onResume();
       // Requests the account each time this step runs, not only once.
       this.getClientDefaultAccountApiWorker().requestAccountIn(this);
    }
@@ -117,7 +117,7 @@ public final class FedotovaFragment extends DaggerFragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.frag_door_fedotova, container, false);
-      this.binding = (FragDoorFedotovaBinding) viewDataBinding;
+      this.binding = (ViewModelBinding) viewDataBinding;
       ViewDataBinding fragmentBinding = this.binding;
 
       return fragmentBinding.getRoot();
@@ -130,9 +130,9 @@ public final class FedotovaFragment extends DaggerFragment {
    }
 
    @Override
-   public void b(Bundle savedInstanceState) {
-      super.b(savedInstanceState);
-      FragDoorFedotovaBinding fragmentBinding = this.binding;
+   public void onActivityCreated(Bundle savedInstanceState) {
+      super.onActivityCreated(savedInstanceState);
+      ViewModelBinding fragmentBinding = this.binding;
 
       // The binding is set in onCreateView, so this must run after it.
       fragmentBinding.setViewModel(this.getViewModel());
@@ -158,13 +158,13 @@ public final class FedotovaFragment extends DaggerFragment {
       return lazy.getValue();
    }
 
-   private final DoorFedotovaViewModel getViewModel() {
-      Lazy<DoorFedotovaViewModel> lazy = this.viewModel$delegate;
+   private final CardsViewModel getViewModel() {
+      Lazy<CardsViewModel> lazy = this.viewModel$delegate;
       return lazy.getValue();
    }
 
    private final void observeErrors() {
-      SingleLiveEvent<DoorRepository.ErrorType> errors = this.getViewModel().getErrors();
+      SingleLiveEvent<DoorRepository.ErrorType> errors = this.getViewModel().getDoorEvents();
       LifecycleOwner owner = this.getViewLifecycleOwner();
       errors.observe(owner, new Observer<DoorRepository.ErrorType>() {
          @Override
@@ -204,12 +204,12 @@ public final class FedotovaFragment extends DaggerFragment {
    }
 
    private final void observeAccount() {
-      SingleLiveEvent<DoorLocation> location = this.getViewModel().getLocation();
+      SingleLiveEvent<DoorLocation> location = this.getViewModel().getDoorSelection();
       LifecycleOwner owner = this.getViewLifecycleOwner();
       location.observe(owner, new Observer<DoorLocation>() {
          @Override
          public final void onChanged(DoorLocation it) {
-            DoorFedotovaViewModel viewModel = FedotovaFragment.this.getViewModel();
+            CardsViewModel viewModel = FedotovaFragment.this.getViewModel();
             viewModel.openDoor(it);
          }
       });

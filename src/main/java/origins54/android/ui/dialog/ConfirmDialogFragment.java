@@ -5,15 +5,22 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import g.w.d.g_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import dagger.android.support.DaggerDialogFragment;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
 import origins54.android.R;
 
-public final class ConfirmDialogFragment extends d.c.i.e_2 {
+public final class ConfirmDialogFragment extends DaggerDialogFragment {
     static {
         new Companion(null);
     }
@@ -21,16 +28,16 @@ public final class ConfirmDialogFragment extends d.c.i.e_2 {
     private HashMap viewCache;
 
     @Override
-    public void T() {
-        super.T();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public Dialog n(Bundle bundle) {
-        Context context = n();
+    public Dialog onCreateDialog(Bundle bundle) {
+        Context context = getContext();
         if (context != null) {
-            Bundle args = l();
+            Bundle args = getArguments();
             if (args != null) {
                 // A missing request code reads as 0.
                 final int requestCode = args.getInt("KEY_REQUEST_CODE");
@@ -38,23 +45,23 @@ public final class ConfirmDialogFragment extends d.c.i.e_2 {
                 if (title != null) {
                     String message = args.getString("KEY_MESSAGE");
                     if (message != null) {
-                        c.a.a.b.q.b_2 builder = AlertDialogsKt.createBuilder(context, title, message);
-                        builder.b_5(a(android.R.string.ok), new DialogInterface.OnClickListener() {
+                        MaterialAlertDialogBuilder builder = AlertDialogsKt.createBuilder(context, title, message);
+                        builder.setPositiveButton(getString(android.R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public final void onClick(DialogInterface dialogInterface, int which) {
                                 // Reports RESULT_OK to the target fragment
-                                Fragment target = ConfirmDialogFragment.this.F();
+                                Fragment target = ConfirmDialogFragment.this.getTargetFragment();
                                 if (target != null) {
                                     // -1 equals Activity.RESULT_OK; nothing is delivered when no
                                     // target fragment is set.
-                                    target.a(requestCode, -1, null);
+                                    target.onActivityResult(requestCode, -1, null);
                                 }
                             }
                         });
                         // A null listener means cancel just dismisses the dialog.
-                        builder.a_7(a(android.R.string.cancel), null);
-                        androidx.appcompat.app.c_2 dialog = builder.a();
-                        g_2.a((Object) dialog, "builder.create()");
+                        builder.setNegativeButton(getString(android.R.string.cancel), null);
+                        AlertDialog dialog = builder.create();
+                        Intrinsics.checkNotNullExpressionValue((Object) dialog, "builder.create()");
                         // Button colours are set on show because the buttons do not exist until
                         // the dialog is shown.
                         dialog.setOnShowListener(new ConfirmButtonColorListener(dialog, context));
@@ -70,10 +77,10 @@ public final class ConfirmDialogFragment extends d.c.i.e_2 {
     }
 
     static final class ConfirmButtonColorListener implements DialogInterface.OnShowListener {
-        final androidx.appcompat.app.c_2 alertDialog;
+        final AlertDialog alertDialog;
         final Context context;
 
-        ConfirmButtonColorListener(androidx.appcompat.app.c_2 alertDialog, Context context) {
+        ConfirmButtonColorListener(AlertDialog alertDialog, Context context) {
             this.alertDialog = alertDialog;
             this.context = context;
         }
@@ -81,8 +88,8 @@ public final class ConfirmDialogFragment extends d.c.i.e_2 {
         @Override
         public final void onShow(DialogInterface dialogInterface) {
             // -1 is the positive button, -2 the negative one
-            this.alertDialog.b(-1).setTextColor(b.f.d.a_2.a(this.context, R.color.primary_75));
-            this.alertDialog.b(-2).setTextColor(b.f.d.a_2.a(this.context, R.color.black));
+            this.alertDialog.getButton(-1).setTextColor(ContextCompat.getColor(this.context, R.color.primary_75));
+            this.alertDialog.getButton(-2).setTextColor(ContextCompat.getColor(this.context, R.color.black));
         }
     }
 
@@ -90,7 +97,7 @@ public final class ConfirmDialogFragment extends d.c.i.e_2 {
         private Companion() {
         }
 
-        public Companion(g.w.d.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

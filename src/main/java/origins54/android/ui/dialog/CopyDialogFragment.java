@@ -7,11 +7,18 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
 
-import g.w.d.g_2;
+import dagger.android.support.DaggerDialogFragment;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -19,7 +26,7 @@ import origins54.android.R;
 import origins54.android.binding.ActMainBinding;
 import origins54.android.ui.MainActivity;
 
-public final class CopyDialogFragment extends d.c.i.e_2 {
+public final class CopyDialogFragment extends DaggerDialogFragment {
     static {
         new Companion(null);
     }
@@ -27,8 +34,8 @@ public final class CopyDialogFragment extends d.c.i.e_2 {
     private HashMap viewCache;
 
     @Override
-    public void T() {
-        super.T();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -36,10 +43,10 @@ public final class CopyDialogFragment extends d.c.i.e_2 {
      * Only the value to copy is required; a missing title or message becomes an empty string.
      */
     @Override
-    public Dialog n(Bundle bundle) {
-        final Context context = n();
+    public Dialog onCreateDialog(Bundle bundle) {
+        final Context context = getContext();
         if (context != null) {
-            Bundle args = l();
+            Bundle args = getArguments();
             if (args != null) {
                 final String value = args.getString("KEY_VALUE");
                 if (value != null) {
@@ -47,16 +54,16 @@ public final class CopyDialogFragment extends d.c.i.e_2 {
                     if (title == null) {
                         title = "";
                     }
-                    g_2.a((Object) title, "args.getString(KEY_TITLE) ?: \"\"");
+                    Intrinsics.checkNotNullExpressionValue((Object) title, "args.getString(KEY_TITLE) ?: \"\"");
                     String message = args.getString("KEY_MESSAGE");
                     if (message == null) {
                         message = "";
                     }
-                    g_2.a((Object) message, "args.getString(KEY_MESSAGE) ?: \"\"");
-                    c.a.a.b.q.b_2 createBuilder = AlertDialogsKt.createBuilder(context, title, message);
+                    Intrinsics.checkNotNullExpressionValue((Object) message, "args.getString(KEY_MESSAGE) ?: \"\"");
+                    MaterialAlertDialogBuilder createBuilder = AlertDialogsKt.createBuilder(context, title, message);
                     // The title doubles as the clipboard label, so it may be empty.
                     final String clipLabel = title;
-                    createBuilder.b_5(a(android.R.string.copy), new DialogInterface.OnClickListener() {
+                    createBuilder.setPositiveButton(getString(android.R.string.copy), new DialogInterface.OnClickListener() {
                         @Override
                         public final void onClick(DialogInterface dialogInterface, int which) {
                             Object systemService = context.getSystemService("clipboard");
@@ -66,7 +73,7 @@ public final class CopyDialogFragment extends d.c.i.e_2 {
                                     : systemService);
                             if (manager != null) {
                                 manager.setPrimaryClip(ClipData.newPlainText(clipLabel, value));
-                                androidx.fragment.app.d_2 hostActivity = CopyDialogFragment.this.g();
+                                FragmentActivity hostActivity = CopyDialogFragment.this.getActivity();
                                 // The confirmation snackbar appears only when hosted by
                                 // MainActivity with a coordinator; the copy itself still happens.
                                 MainActivity activity = (MainActivity) (!(hostActivity instanceof MainActivity) ? null : hostActivity);
@@ -76,16 +83,16 @@ public final class CopyDialogFragment extends d.c.i.e_2 {
                                         CoordinatorLayout coordinator = mainBinding.coordinator;
                                         if (coordinator != null) {
                                             // -1 is Snackbar.LENGTH_SHORT.
-                                            Snackbar.a(coordinator, context.getString(R.string.copied), -1).l();
+                                            Snackbar.make(coordinator, context.getString(R.string.copied), -1).show();
                                         }
                                     }
                                 }
                             }
                         }
                     });
-                    createBuilder.a_7(a(android.R.string.cancel), null);
-                    androidx.appcompat.app.c_2 dialog = createBuilder.a();
-                    g_2.a((Object) dialog, "builder.create()");
+                    createBuilder.setNegativeButton(getString(android.R.string.cancel), null);
+                    AlertDialog dialog = createBuilder.create();
+                    Intrinsics.checkNotNullExpressionValue((Object) dialog, "builder.create()");
                     dialog.setOnShowListener(new CopyButtonColorListener(dialog, context));
                     return dialog;
                 }
@@ -97,10 +104,10 @@ public final class CopyDialogFragment extends d.c.i.e_2 {
     }
 
     static final class CopyButtonColorListener implements DialogInterface.OnShowListener {
-        final androidx.appcompat.app.c_2 alertDialog;
+        final AlertDialog alertDialog;
         final Context context;
 
-        CopyButtonColorListener(androidx.appcompat.app.c_2 alertDialog, Context context) {
+        CopyButtonColorListener(AlertDialog alertDialog, Context context) {
             this.alertDialog = alertDialog;
             this.context = context;
         }
@@ -108,8 +115,8 @@ public final class CopyDialogFragment extends d.c.i.e_2 {
         @Override
         public final void onShow(DialogInterface dialogInterface) {
             // -1 is the positive button, -2 the negative one
-            this.alertDialog.b(-1).setTextColor(b.f.d.a_2.a(this.context, R.color.primary_75));
-            this.alertDialog.b(-2).setTextColor(b.f.d.a_2.a(this.context, R.color.black));
+            this.alertDialog.getButton(-1).setTextColor(ContextCompat.getColor(this.context, R.color.primary_75));
+            this.alertDialog.getButton(-2).setTextColor(ContextCompat.getColor(this.context, R.color.black));
         }
     }
 
@@ -117,7 +124,7 @@ public final class CopyDialogFragment extends d.c.i.e_2 {
         private Companion() {
         }
 
-        public Companion(g.w.d.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -4,27 +4,34 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 
-import g.w.d.g_2;
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import dagger.android.support.DaggerDialogFragment;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
 import origins54.android.R;
 
-public final class ErrorInternetDialogFragment extends d.c.i.e_2 {
+public final class ErrorInternetDialogFragment extends DaggerDialogFragment {
     public static final Companion Companion = new Companion(null);
     private HashMap viewCache;
 
     @Override
-    public void T() {
-        super.T();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public Dialog n(Bundle bundle) {
-        Context context = n();
+    public Dialog onCreateDialog(Bundle bundle) {
+        Context context = getContext();
         if (context != null) {
-            Bundle args = l();
+            Bundle args = getArguments();
             if (args != null) {
                 String title = args.getString("KEY_TITLE");
                 String message = "";
@@ -35,11 +42,11 @@ public final class ErrorInternetDialogFragment extends d.c.i.e_2 {
                 if (rawMessage != null) {
                     message = rawMessage;
                 }
-                c.a.a.b.q.b_2 createBuilder = AlertDialogsKt.createBuilder(context, title, message);
+                MaterialAlertDialogBuilder createBuilder = AlertDialogsKt.createBuilder(context, title, message);
                 // No listener: OK only dismisses.
-                createBuilder.b_5(a(android.R.string.ok), null);
-                androidx.appcompat.app.c_2 dialog = createBuilder.a();
-                g_2.a((Object) dialog, "builder.create()");
+                createBuilder.setPositiveButton(getString(android.R.string.ok), null);
+                AlertDialog dialog = createBuilder.create();
+                Intrinsics.checkNotNullExpressionValue((Object) dialog, "builder.create()");
                 return dialog;
             }
             throw new IllegalStateException("Fragment " + this + "  not have arguments.");
@@ -51,7 +58,7 @@ public final class ErrorInternetDialogFragment extends d.c.i.e_2 {
         private Companion() {
         }
 
-        public Companion(g.w.d.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -60,7 +67,7 @@ public final class ErrorInternetDialogFragment extends d.c.i.e_2 {
             Bundle bundle = new Bundle();
             bundle.putString("KEY_TITLE", title);
             bundle.putString("KEY_MESSAGE", message);
-            errorInternetDialogFragment.m(bundle);
+            errorInternetDialogFragment.setArguments(bundle);
             return errorInternetDialogFragment;
         }
 
@@ -68,7 +75,7 @@ public final class ErrorInternetDialogFragment extends d.c.i.e_2 {
          * Uses the app's fixed no-internet strings.
          */
         public final ErrorInternetDialogFragment newInstance(Context context) {
-            g_2.d(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return newInstance(context.getString(R.string.action_error_internet_title),
                     context.getString(R.string.action_error_internet_message));
         }

@@ -9,14 +9,21 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
-import g.w.d.g_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import dagger.android.support.DaggerDialogFragment;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
 import origins54.android.R;
 
-public final class PermissionDialogFragment extends d.c.i.e_2 {
+public final class PermissionDialogFragment extends DaggerDialogFragment {
     static {
         new Companion(null);
     }
@@ -44,16 +51,16 @@ public final class PermissionDialogFragment extends d.c.i.e_2 {
         private Companion() {
         }
 
-        public Companion(g.w.d.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     static final class PermissionButtonColorListener implements DialogInterface.OnShowListener {
-        final androidx.appcompat.app.c_2 alertDialog;
+        final AlertDialog alertDialog;
         final Context context;
 
-        PermissionButtonColorListener(androidx.appcompat.app.c_2 alertDialog, Context context) {
+        PermissionButtonColorListener(AlertDialog alertDialog, Context context) {
             this.alertDialog = alertDialog;
             this.context = context;
         }
@@ -61,35 +68,35 @@ public final class PermissionDialogFragment extends d.c.i.e_2 {
         @Override
         public final void onShow(DialogInterface dialogInterface) {
             // -1 is the positive button, -2 the negative one
-            this.alertDialog.b(-1).setTextColor(b.f.d.a_2.a(this.context, R.color.primary_75));
-            this.alertDialog.b(-2).setTextColor(b.f.d.a_2.a(this.context, R.color.black));
+            this.alertDialog.getButton(-1).setTextColor(ContextCompat.getColor(this.context, R.color.primary_75));
+            this.alertDialog.getButton(-2).setTextColor(ContextCompat.getColor(this.context, R.color.black));
         }
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public Dialog n(Bundle bundle) {
-        Context context = n();
+    public Dialog onCreateDialog(Bundle bundle) {
+        Context context = getContext();
         if (context != null) {
-            Bundle args = l();
+            Bundle args = getArguments();
             this.goBackOnCancel = args != null ? args.getBoolean("KEY_GO_BACK_ON_CANCEL") : false;
-            String title = a(R.string.action_wrong_permission_title);
-            g_2.a((Object) title, "getString(R.string.action_wrong_permission_title)");
-            String message = a(R.string.action_wrong_permission_message);
-            g_2.a((Object) message, "getString(R.string.actio…wrong_permission_message)");
-            c.a.a.b.q.b_2 createBuilder = AlertDialogsKt.createBuilder(context, title, message);
-            createBuilder.b_5(a(R.string.action_wrong_permission_grant), new DialogInterface.OnClickListener() {
+            String title = getString(R.string.action_wrong_permission_title);
+            Intrinsics.checkNotNullExpressionValue((Object) title, "getString(R.string.action_wrong_permission_title)");
+            String message = getString(R.string.action_wrong_permission_message);
+            Intrinsics.checkNotNullExpressionValue((Object) message, "getString(R.string.actio…wrong_permission_message)");
+            MaterialAlertDialogBuilder createBuilder = AlertDialogsKt.createBuilder(context, title, message);
+            createBuilder.setPositiveButton(getString(R.string.action_wrong_permission_grant), new DialogInterface.OnClickListener() {
 
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int which) {
-                    Activity activity = PermissionDialogFragment.this.g();
+                    Activity activity = PermissionDialogFragment.this.getActivity();
                     if (activity != null) {
-                        g_2.a((Object) activity, "activity ?: return@setPositiveButton");
+                        Intrinsics.checkNotNullExpressionValue((Object) activity, "activity ?: return@setPositiveButton");
                         // Opens the app's system settings page so the user can grant the permission
                         Intent intent = new Intent();
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -101,9 +108,9 @@ public final class PermissionDialogFragment extends d.c.i.e_2 {
                     }
                 }
             });
-            createBuilder.a_7(a(android.R.string.cancel), CancelClickListener.instance);
-            androidx.appcompat.app.c_2 dialog = createBuilder.a();
-            g_2.a((Object) dialog, "builder.create()");
+            createBuilder.setNegativeButton(getString(android.R.string.cancel), CancelClickListener.instance);
+            AlertDialog dialog = createBuilder.create();
+            Intrinsics.checkNotNullExpressionValue((Object) dialog, "builder.create()");
             dialog.setOnShowListener(new PermissionButtonColorListener(dialog, context));
             return dialog;
         }
@@ -119,12 +126,12 @@ public final class PermissionDialogFragment extends d.c.i.e_2 {
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        g_2.d(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         super.onCancel(dialogInterface);
         // Closes the screen behind the dialog so the user is not left on a screen that needs the
         // permission.
         if (this.goBackOnCancel) {
-            ComponentActivity activity = g();
+            ComponentActivity activity = getActivity();
             if (activity != null) {
                 activity.onBackPressed();
             }

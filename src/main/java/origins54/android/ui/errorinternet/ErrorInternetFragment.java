@@ -6,21 +6,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
-import androidx.fragment.app.w;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.f0;
-import androidx.lifecycle.g0;
-import androidx.lifecycle.p;
-import androidx.lifecycle.v;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import d.c.i.g_2;
+import dagger.android.support.DaggerFragment;
 
-import g.w.d.h_2;
-import g.w.d.k;
-import g.w.d.m;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 
@@ -30,26 +36,26 @@ import origins54.android.livedata.SingleLiveEvent;
 import origins54.android.ui.dialog.ErrorInternetDialogFragment;
 import origins54.android.util.FragmentTagsKt;
 
-public final class ErrorInternetFragment extends g_2 {
+public final class ErrorInternetFragment extends DaggerFragment {
 
-    static final g.z.g_2[] propertyDelegates;
+    static final KProperty[] propertyDelegates;
     private HashMap viewCache;
     public static final Companion Companion;
-    public e0.b_2 viewModelFactory;
-    private final g.e_2 viewModelLazy;
+    public ViewModelProvider.Factory viewModelFactory;
+    private final Lazy viewModelLazy;
     private FooterBaseBinding binding;
 
     static {
-        k viewModelProperty = new k(m.a(ErrorInternetFragment.class), "viewModel", "getViewModel()Lorigins54/android/ui/errorinternet/ErrorInternetViewModel;");
-        m.a(viewModelProperty);
-        propertyDelegates = new g.z.g_2[] {viewModelProperty};
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ErrorInternetFragment.class), "viewModel", "getViewModel()Lorigins54/android/ui/errorinternet/ErrorInternetViewModel;");
+        Reflection.property1(viewModelProperty);
+        propertyDelegates = new KProperty[] {viewModelProperty};
         Companion = new Companion(null);
     }
 
     public ErrorInternetFragment() {
         // The view model is resolved lazily: the store comes from this fragment and the factory is
         // read only on first access, so injection may happen after construction.
-        g.e_2 lazy = w.a(this, m.a(ErrorInternetViewModel.class), new StoreProvider(new OwnerProvider(this)), new FactoryProvider());
+        Lazy lazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ErrorInternetViewModel.class), new StoreProvider(new OwnerProvider(this)), new FactoryProvider());
         this.viewModelLazy = lazy;
     }
 
@@ -58,14 +64,14 @@ public final class ErrorInternetFragment extends g_2 {
      * on first use.
      */
     private final ErrorInternetViewModel getViewModel() {
-        g.e_2 lazy = this.viewModelLazy;
-        g.z.g_2 property = propertyDelegates[0];
+        Lazy lazy = this.viewModelLazy;
+        KProperty property = propertyDelegates[0];
         return ((ErrorInternetViewModel) lazy.getValue());
     }
 
     @Override
-    public void T() {
-        super.T();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -75,38 +81,38 @@ public final class ErrorInternetFragment extends g_2 {
      */
     private final void observeErrorEvent() {
         SingleLiveEvent<Void> event = getViewModel().getEvent();
-        p lifecycleOwner = H();
-        g.w.d.g_2.a(lifecycleOwner, "viewLifecycleOwner");
-        event.a(lifecycleOwner, new OnErrorInternetObserver());
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
+        event.observe(lifecycleOwner, new OnErrorInternetObserver());
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        g.w.d.g_2.d(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflates without attaching to the parent; the container adds the returned root itself.
-        ViewDataBinding inflated = androidx.databinding.f_2.a(layoutInflater, R.layout.frag_error_internet, viewGroup, false);
-        g.w.d.g_2.a((Object) inflated, "DataBindingUtil.inflate(…          false\n        )");
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.frag_error_internet, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue((Object) inflated, "DataBindingUtil.inflate(…          false\n        )");
         this.binding = (FooterBaseBinding) inflated;
-        return inflated.c();
+        return inflated.getRoot();
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         FooterBaseBinding binding = this.binding;
         // Binding is set only in the inflate method, so reaching here without a view throws.
         if (binding == null) {
-            g.w.d.g_2.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.setViewModel(getViewModel());
         ViewDataBinding dataBinding = this.binding;
         if (dataBinding == null) {
-            g.w.d.g_2.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Gives the binding the view lifecycle owner so bound LiveData updates stop with the view.
-        dataBinding.a((p) H());
+        dataBinding.setLifecycleOwner((LifecycleOwner) getViewLifecycleOwner());
         observeErrorEvent();
     }
 
@@ -117,14 +123,14 @@ public final class ErrorInternetFragment extends g_2 {
         }
     }
 
-    final class FactoryProvider extends h_2<e0.b_2> implements g.w.c.a_2<e0.b_2> {
+    final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
         FactoryProvider() {
             super(0);
         }
 
         @Override
-        public final e0.b_2 c() {
+        public final ViewModelProvider.Factory invoke() {
             return getViewModelFactory();
         }
     }
@@ -132,16 +138,16 @@ public final class ErrorInternetFragment extends g_2 {
     /**
      * Throws rather than returning null when injection has not run.
      */
-    public final e0.b_2 getViewModelFactory() {
-        e0.b_2 factory = this.viewModelFactory;
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
             return factory;
         }
-        g.w.d.g_2.e("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         throw null;
     }
 
-    public static final class OwnerProvider extends h_2<Fragment> implements g.w.c.a_2<Fragment> {
+    public static final class OwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
         final Fragment fragment;
 
         public OwnerProvider(Fragment fragment) {
@@ -150,24 +156,24 @@ public final class ErrorInternetFragment extends g_2 {
         }
 
         @Override
-        public final Fragment c() {
+        public final Fragment invoke() {
             return fragment;
         }
     }
 
-    public static final class StoreProvider extends h_2<f0> implements g.w.c.a_2<f0> {
-        final g.w.c.a_2 ownerProducer;
+    public static final class StoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+        final Function0 ownerProducer;
 
-        public StoreProvider(g.w.c.a_2 ownerProducer) {
+        public StoreProvider(Function0 ownerProducer) {
             super(0);
             this.ownerProducer = ownerProducer;
         }
 
         @Override
-        public final f0 c() {
+        public final ViewModelStore invoke() {
             // The owner must be a ViewModelStoreOwner; the cast fails otherwise.
-            f0 store = ((g0) this.ownerProducer.c()).e();
-            g.w.d.g_2.a(store, "ownerProducer().viewModelStore");
+            ViewModelStore store = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
             return store;
         }
     }
@@ -177,7 +183,7 @@ public final class ErrorInternetFragment extends g_2 {
         private Companion() {
         }
 
-        public Companion(g.w.d.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -190,16 +196,16 @@ public final class ErrorInternetFragment extends g_2 {
      * Shows the no-internet dialog on each event, skipped silently when the fragment has no
      * context or no parent fragment manager.
      */
-    private final class OnErrorInternetObserver implements v<Void> {
+    private final class OnErrorInternetObserver implements Observer<Void> {
 
         @Override
-        public final void a(Void value) {
-            Context context = ErrorInternetFragment.this.n();
+        public final void onChanged(Void value) {
+            Context context = ErrorInternetFragment.this.getContext();
             if (context != null) {
-                l fragmentManager = FragmentTagsKt.parentFragmentManagerOrNull(ErrorInternetFragment.this);
+                FragmentManager fragmentManager = FragmentTagsKt.parentFragmentManagerOrNull(ErrorInternetFragment.this);
                 if (fragmentManager != null) {
                     // The class name is the tag, so the dialog can be found by that name later.
-                    ErrorInternetDialogFragment.Companion.newInstance(context).a(fragmentManager, ErrorInternetDialogFragment.class.getName());
+                    ErrorInternetDialogFragment.Companion.newInstance(context).show(fragmentManager, ErrorInternetDialogFragment.class.getName());
                 }
             }
         }

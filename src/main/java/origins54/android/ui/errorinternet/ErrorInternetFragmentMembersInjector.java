@@ -1,13 +1,13 @@
 package origins54.android.ui.errorinternet;
 
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ErrorInternetFragmentMembersInjector implements d.b_2<ErrorInternetFragment> {
+public final class ErrorInternetFragmentMembersInjector {
 
   /**
    * Must run before the fragment first reads its view model.
    */
-  public static void injectViewModelFactory(ErrorInternetFragment instance, e0.b_2 viewModelFactory) {
+  public static void injectViewModelFactory(ErrorInternetFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

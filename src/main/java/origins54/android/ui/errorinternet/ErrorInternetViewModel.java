@@ -1,10 +1,10 @@
 package origins54.android.ui.errorinternet;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.ViewModel;
 
 import origins54.android.livedata.SingleLiveEvent;
 
-public final class ErrorInternetViewModel extends b0 {
+public final class ErrorInternetViewModel extends ViewModel {
     private final SingleLiveEvent<Void> event = new SingleLiveEvent<>();
 
     public final SingleLiveEvent<Void> getEvent() {
@@ -14,7 +14,7 @@ public final class ErrorInternetViewModel extends b0 {
     /**
      * Calls clear() on the event; the fragment reacts to whatever the event then emits.
      */
-    public final void sendEvent() {
+    public final void onActionClick() {
         this.event.clear();
     }
 }

@@ -1,6 +1,8 @@
 package origins54.android.ui.errorinternet;
 
-public final class ErrorInternetViewModelProvider implements d.d.c_2<ErrorInternetViewModel> {
+import dagger.internal.Factory;
+
+public final class ErrorInternetViewModelProvider implements Factory<ErrorInternetViewModel> {
   /**
    * One shared provider, but each get() returns a new view model.
    */

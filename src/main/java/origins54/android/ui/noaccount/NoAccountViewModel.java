@@ -1,19 +1,19 @@
 package origins54.android.ui.noaccount;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.ViewModel;
 
 import origins54.android.livedata.SingleLiveEvent;
 
 /**
  * Holds the finish event for the no account screen.
  */
-public final class NoAccountViewModel extends b0 {
+public final class NoAccountViewModel extends ViewModel {
     private final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
 
     /**
      * Calls clear() on the event, which is what notifies the observer that finishes the activity.
      */
-    public final void triggerFinish() {
+    public final void onActionClick() {
         this.finishEvent.clear();
     }
 

@@ -1,28 +1,30 @@
 package origins54.android.ui.noaccount;
 
-import androidx.lifecycle.f0;
-import androidx.lifecycle.g0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import g.w.d.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the view model store from the owner only when asked, so the owner is not touched during
  * construction.
  */
-public final class ViewModelStoreOwnerProvider extends h_2<f0> implements g.w.c.a_2<f0> {
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
-    final g.w.c.a_2 $ownerProducer;
+    final Function0 $ownerProducer;
 
-    public ViewModelStoreOwnerProvider(g.w.c.a_2 ownerProducer) {
+    public ViewModelStoreOwnerProvider(Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }
 
-    @Override // g.w.c.a_2
-    public final f0 c() {
+    @Override // kotlin.jvm.functions.Function0
+    public final ViewModelStore invoke() {
         // The producer must return a store owner or the cast fails.
-        f0 viewModelStore = ((g0) this.$ownerProducer.c()).e();
-        g.w.d.g_2.a(viewModelStore, "ownerProducer().viewModelStore");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

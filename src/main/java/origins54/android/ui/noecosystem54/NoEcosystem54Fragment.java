@@ -5,19 +5,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.w;
-import androidx.lifecycle.e0;
-import androidx.lifecycle.p;
-import androidx.lifecycle.v;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
-import d.c.i.g_2;
+import dagger.android.support.DaggerFragment;
 
-import e.a.a.a.a.a_2;
+import ecosystem54.android.common.api.helper.ActivityHelper;
 
-import g.w.d.h_2;
-import g.w.d.k;
-import g.w.d.m;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 
@@ -29,23 +37,23 @@ import origins54.android.livedata.SingleLiveEvent;
  * Screen shown when no ecosystem is present; finishes its host activity when the view model's
  * finish event fires.
  */
-public final class NoEcosystem54Fragment extends g_2 {
+public final class NoEcosystem54Fragment extends DaggerFragment {
     private HashMap viewCache;
-    private final g.e_2 viewModel$delegate;
-    public e0.b_2 viewModelFactory;
+    private final Lazy viewModel$delegate;
+    public ViewModelProvider.Factory viewModelFactory;
     private TertiaryBaseBinding binding;
 
     // Kotlin property metadata for the lazily created view model
-    static final g.z.g_2[] viewModelProperties;
+    static final KProperty[] viewModelProperties;
     public static final Companion Companion;
 
     static {
-        g.z.g_2[] properties = new g.z.g_2[1];
+        KProperty[] properties = new KProperty[1];
         // Describes the viewModel property for the delegate; it is only read, never used to
         // resolve the value.
-        k viewModelProperty = new k(m.a(NoEcosystem54Fragment.class),
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(NoEcosystem54Fragment.class),
                 "viewModel", "getViewModel()Lorigins54/android/ui/noecosystem54/NoEcosystem54ViewModel;");
-        m.a(viewModelProperty);
+        Reflection.property1(viewModelProperty);
         properties[0] = viewModelProperty;
         viewModelProperties = properties;
         Companion = new Companion(null);
@@ -55,7 +63,7 @@ public final class NoEcosystem54Fragment extends g_2 {
         private Companion() {
         }
 
-        public Companion(g.w.d.e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -66,19 +74,19 @@ public final class NoEcosystem54Fragment extends g_2 {
 
     public NoEcosystem54Fragment() {
         // Supplies the injected factory when the view model is first created
-        final class ViewModelFactoryProducer extends h_2<e0.b_2> implements g.w.c.a_2<e0.b_2> {
+        final class ViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             ViewModelFactoryProducer() {
                 super(0);
             }
 
-            @Override // g.w.c.a_2
-            public final e0.b_2 c() {
+            @Override // kotlin.jvm.functions.Function0
+            public final ViewModelProvider.Factory invoke() {
                 return NoEcosystem54Fragment.this.getViewModelFactory();
             }
         }
         // The view model is stored in this fragment's own store and built by the injected factory,
         // so it lives as long as this fragment.
-        viewModel$delegate = w.a(this, m.a(NoEcosystem54ViewModel.class),
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoEcosystem54ViewModel.class),
                 new ViewModelStoreOwnerProvider(new ParentFragmentProvider(this)), new ViewModelFactoryProducer());
     }
 
@@ -87,8 +95,8 @@ public final class NoEcosystem54Fragment extends g_2 {
      * or the factory getter throws.
      */
     private final NoEcosystem54ViewModel getViewModel() {
-        g.e_2 localProp = this.viewModel$delegate;
-        g.z.g_2 localPropertyMetaData = viewModelProperties[0];
+        Lazy localProp = this.viewModel$delegate;
+        KProperty localPropertyMetaData = viewModelProperties[0];
         return (NoEcosystem54ViewModel) localProp.getValue();
     }
 
@@ -96,18 +104,18 @@ public final class NoEcosystem54Fragment extends g_2 {
         SingleLiveEvent<Void> finishEvent = getViewModel().getFinishEvent();
         // Observing with the view lifecycle owner stops delivery once the view is destroyed, so a
         // recreated view does not get a second observer.
-        p lifecycleOwner = H();
-        g.w.d.g_2.a(lifecycleOwner, "viewLifecycleOwner");
-        finishEvent.a(lifecycleOwner, new v<Void>() {
-            @Override // androidx.lifecycle.v
-            public final void a(Void t) {
-                androidx.fragment.app.d_2 activity = NoEcosystem54Fragment.this.j0();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
+        finishEvent.observe(lifecycleOwner, new Observer<Void>() {
+            @Override // androidx.lifecycle.Observer
+            public final void onChanged(Void t) {
+                FragmentActivity activity = NoEcosystem54Fragment.this.requireActivity();
                 // Any host that is not an AppCompat activity is ignored and the screen stays open.
-                androidx.appcompat.app.d_2 appCompatActivity = (androidx.appcompat.app.d_2) (!(activity instanceof androidx.appcompat.app.d_2)
+                AppCompatActivity appCompatActivity = (AppCompatActivity) (!(activity instanceof AppCompatActivity)
                         ? null : activity);
                 if (appCompatActivity != null) {
                     // Runs before finish so it acts on a live activity.
-                    a_2.a.b(appCompatActivity);
+                    ActivityHelper.INSTANCE.openInstallPage(appCompatActivity);
                     appCompatActivity.finish();
                 }
             }
@@ -125,37 +133,37 @@ public final class NoEcosystem54Fragment extends g_2 {
      * Clears cached views when the view is torn down so none outlive it.
      */
     @Override
-    public void T() {
-        super.T();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     /**
      * Throws if read before injection, rather than returning null.
      */
-    public final e0.b_2 getViewModelFactory() {
-        e0.b_2 factory = this.viewModelFactory;
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
-            g.w.d.g_2.e("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
         return factory;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g.w.d.g_2.d(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to the container here; the fragment manager adds the returned root view
         // itself.
-        ViewDataBinding viewDataBinding = androidx.databinding.f_2.a(inflater, R.layout.frag_no_ecosystem54, container, false);
-        g.w.d.g_2.a(viewDataBinding, "DataBindingUtil.inflate(\u2026          false\n        )");
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.frag_no_ecosystem54, container, false);
+        Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(\u2026          false\n        )");
         // The layout must produce this binding type or the cast fails.
         this.binding = (TertiaryBaseBinding) viewDataBinding;
         ViewDataBinding viewDataBinding2 = this.binding;
         if (viewDataBinding2 != null) {
-            return viewDataBinding2.c();
+            return viewDataBinding2.getRoot();
         }
-        g.w.d.g_2.e("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -163,11 +171,11 @@ public final class NoEcosystem54Fragment extends g_2 {
      * Needs the binding from view creation, so it must run after that step.
      */
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         TertiaryBaseBinding tertiaryBaseBinding = this.binding;
         if (tertiaryBaseBinding == null) {
-            g.w.d.g_2.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Sets the view model before the lifecycle owner so bound expressions have data when
@@ -175,12 +183,12 @@ public final class NoEcosystem54Fragment extends g_2 {
         tertiaryBaseBinding.setViewModel(getViewModel());
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            g.w.d.g_2.e("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Lets bound live data follow the view lifecycle.
-        viewDataBinding.a(H());
-        // Needs H(), which exists only while the view does.
+        viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
+        // Needs getViewLifecycleOwner(), which exists only while the view does.
         observeFinish();
     }
 }

@@ -1,13 +1,13 @@
 package origins54.android.ui.noecosystem54;
 
-import androidx.lifecycle.b0;
+import androidx.lifecycle.ViewModel;
 
 import origins54.android.livedata.SingleLiveEvent;
 
 /**
  * Holds the finish event for the no ecosystem screen.
  */
-public final class NoEcosystem54ViewModel extends b0 {
+public final class NoEcosystem54ViewModel extends ViewModel {
     private final SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
 
     public final SingleLiveEvent<Void> getFinishEvent() {

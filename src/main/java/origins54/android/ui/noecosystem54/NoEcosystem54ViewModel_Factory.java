@@ -1,9 +1,11 @@
 package origins54.android.ui.noecosystem54;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless, so one shared instance serves every request; each get() builds a fresh view model.
  */
-public final class NoEcosystem54ViewModel_Factory implements d.d.c_2<NoEcosystem54ViewModel> {
+public final class NoEcosystem54ViewModel_Factory implements Factory<NoEcosystem54ViewModel> {
     private static final NoEcosystem54ViewModel_Factory INSTANCE = new NoEcosystem54ViewModel_Factory();
 
     @Override
@@ -11,7 +13,7 @@ public final class NoEcosystem54ViewModel_Factory implements d.d.c_2<NoEcosystem
         return new NoEcosystem54ViewModel();
     }
 
-    public static NoEcosystem54ViewModel_Factory create() {
+    public static NoEcosystem54ViewModel_Factory getInstance() {
         return INSTANCE;
     }
 }

@@ -2,11 +2,12 @@ package origins54.android.ui.noecosystem54;
 
 import androidx.fragment.app.Fragment;
 
-import g.w.d.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment itself as the view model store owner
-public final class ParentFragmentProvider extends h_2<Fragment>
-        implements g.w.c.a_2<Fragment> {
+public final class ParentFragmentProvider extends Lambda<Fragment>
+        implements Function0<Fragment> {
 
     /**
      * The same fragment is returned on every call.
@@ -18,8 +19,8 @@ public final class ParentFragmentProvider extends h_2<Fragment>
         this.$fragment = fragment;
     }
 
-    @Override // g.w.c.a_2
-    public final Fragment c() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Fragment invoke() {
         return $fragment;
     }
 }
