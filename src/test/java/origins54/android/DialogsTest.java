@@ -28,7 +28,6 @@ import androidx.fragment.app.Fragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import origins54.android.ui.MainActivity;
@@ -53,8 +52,7 @@ public class DialogsTest {
     @Before
     public void start() throws Exception {
         Host.likePhone();
-        Host.setInternet(true);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = LaunchTest.launch(true);
         Host.answer(activity, ACTION_CURRENT_ACCOUNT, "other");
         shadowOf(activity).clearNextStartedActivities();
     }

@@ -12,8 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,7 +21,6 @@ import androidx.lifecycle.ViewModel;
 import com.google.android.material.card.MaterialCardView;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -36,7 +33,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
@@ -49,8 +45,7 @@ import origins54.android.ui.dialog.ErrorInternetDialogFragment;
 @RunWith(RobolectricTestRunner.class)
 public class DoorTest {
 
-    private static final String ID = "072477cc-e9d0-4b99-90d6-646d697492df";
-    private static final int WICKET = 0, VESTIBULE = 1, MAIN = 2, KITCHEN = 3;
+        private static final int WICKET = 0, VESTIBULE = 1, MAIN = 2, KITCHEN = 3;
 
     private final MockWebServer server = new MockWebServer();
     private MainActivity activity;
@@ -59,7 +54,6 @@ public class DoorTest {
     @Before
     public void setUp() throws Exception {
         Host.likePhone();
-        Host.setInternet(true);
         server.start();
         address(base(server), base(server));
     }
@@ -90,22 +84,11 @@ public class DoorTest {
     }
 
     private void openDoorScreen(String token) {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(Host.answer(activity, ACTION_CURRENT_ACCOUNT, ID));
+        activity = LaunchTest.launch(true);
+        assertTrue(Host.answer(activity, ACTION_CURRENT_ACCOUNT, LaunchTest.ALLOWED_ID));
         assertTrue(Host.answer(activity, ACTION_ACCOUNT_TOKEN, token));
-        cards = new ArrayList<>();
-        collectCards(Host.screen(activity).requireView());
+        cards = Host.views(Host.screen(activity).requireView(), MaterialCardView.class);
         assertEquals(4, cards.size());
-    }
-
-    private void collectCards(View view) {
-        if (view instanceof MaterialCardView) {
-            cards.add((MaterialCardView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectCards(((ViewGroup) view).getChildAt(i));
-            }
-        }
     }
 
     private RecordedRequest tap(int card, MockResponse... answers) throws InterruptedException {
@@ -276,7 +259,7 @@ public class DoorTest {
 
     @Test
     public void theAppsModelFactoryRefusesAClassItHasNoEntryFor() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = LaunchTest.launch(true);
         try {
             activity.viewModelFactory.create(OtherViewModel.class);
             fail("created a model it has no entry for");

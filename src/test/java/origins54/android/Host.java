@@ -15,6 +15,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
@@ -83,21 +87,27 @@ public final class Host {
 
     /** The texts that the view shows, in layout order. */
     public static String texts(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.length() == 0 ? "" : out.substring(3);
+        return views(view, TextView.class).stream()
+                .map(text -> text.getText().toString()).collect(Collectors.joining(" | "));
     }
 
-    private static void collect(View view, StringBuilder out) {
+    /** The visible views of this type in the tree under root, in layout order. */
+    public static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        collect(root, type, found);
+        return found;
+    }
+
+    private static <T extends View> void collect(View view, Class<T> type, List<T> found) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView) {
-            out.append(" | ").append(((TextView) view).getText());
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+                collect(((ViewGroup) view).getChildAt(i), type, found);
             }
         }
     }

@@ -12,7 +12,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -73,20 +72,14 @@ public class ScreensTest {
 
     /** The screen's icon and button, in layout order. */
     private static List<View> icons(MainActivity activity) {
-        List<View> found = new ArrayList<>();
-        collect(Host.screen(activity).requireView(), found);
-        assertEquals(2, found.size());
-        return found;
+        return iconAndButton(Host.screen(activity).requireView());
     }
 
-    private static void collect(View view, List<View> found) {
-        if (view instanceof ImageView || view instanceof MaterialButton) {
-            found.add(view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
+    private static List<View> iconAndButton(View root) {
+        List<View> found = new ArrayList<>(Host.views(root, ImageView.class));
+        found.addAll(Host.views(root, MaterialButton.class));
+        assertEquals(2, found.size());
+        return found;
     }
 
     private static Object binding(MainActivity activity) {
@@ -193,9 +186,7 @@ public class ScreensTest {
         ViewDataBinding unbound = DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.frag_no_account, null, false);
         Host.idle();
-        List<View> views = new ArrayList<>();
-        collect(unbound.getRoot(), views);
-        for (View view : views) {
+        for (View view : iconAndButton(unbound.getRoot())) {
             view.performClick();
         }
         Host.idle();
