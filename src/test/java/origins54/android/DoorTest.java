@@ -39,6 +39,8 @@ import org.robolectric.shadows.ShadowLog;
 
 import origins54.android.binding.CardsBinding;
 import origins54.android.binding.FragDoorFedotovaBindingImpl;
+import origins54.android.model.door.DoorLocation;
+import origins54.android.network.RequestFactory;
 import origins54.android.ui.MainActivity;
 import origins54.android.ui.dialog.ErrorInternetDialogFragment;
 
@@ -191,6 +193,9 @@ public class DoorTest {
             assertEquals("/send_signal/" + codes[card], tap(card, answer(200)).getPath());
             until("card " + card + " to open", () -> isOpen(card));
         }
+
+        System.clearProperty("door.external.address");
+        assertTrue(RequestFactory.INSTANCE.buildSignalUrl(true, DoorLocation.MAIN).startsWith("https://"));
     }
 
     @Test

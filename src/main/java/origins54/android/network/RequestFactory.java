@@ -30,7 +30,7 @@ public final class RequestFactory {
         Intrinsics.checkNotNullParameter(doorOffice, "doorOffice");
         String base = System.getProperty("door.local.address", "http://192.168.1.113");
         if (external) {
-            base = System.getProperty("door.external.address", "http://203.0.113.10:2427");
+            base = System.getProperty("door.external.address", "https://203.0.113.10:2427");
         }
         String doorCode;
         switch (doorOffice) {

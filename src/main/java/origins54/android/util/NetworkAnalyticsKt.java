@@ -19,7 +19,7 @@ public final class NetworkAnalyticsKt {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(message, "message");
-        logEvent($this$logEventNetwork, "app_networking", tag, "");
+        logEvent($this$logEventNetwork, "app_networking", tag, message);
     }
 
     private static final void logEvent(
