@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import origins54.android.ui.MainActivity;
@@ -21,8 +20,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         Host.likePhone();
-        Host.setInternet(!"off".equals(System.getProperty("network")));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = LaunchTest.launch(!"off".equals(System.getProperty("network")));
         Host.answer(activity, ACTION_CURRENT_ACCOUNT, System.getProperty("account"));
         Fragment screen = Host.screen(activity);
         System.out.println("Screen: " + (screen == null ? "none" : screen.getClass().getSimpleName()));
