@@ -6,7 +6,7 @@ import origins54.android.network.RetrofitClient;
 import origins54.android.network.ServiceApi;
 
 /**
- * Supplies the network client and the service API.
+ * Supplies Gson and the service API.
  */
 public final class AppModule {
 
@@ -17,11 +17,11 @@ public final class AppModule {
 
 	private AppModule() {}
 
-	public static final Gson provideHttpClient() {
+	public static final Gson provideGson() {
 		return new Gson();
 	}
 
-	public static final ServiceApi provideRepository() {
+	public static final ServiceApi provideServiceApi() {
 		// Takes the API from the RetrofitClient singleton.
 		return RetrofitClient.INSTANCE.createServiceApi();
 	}

@@ -25,11 +25,12 @@ import dagger.internal.Preconditions;
 import origins54.android.App;
 import origins54.android.network.ServiceApi;
 import origins54.android.ui.MainActivity;
+import origins54.android.ui.MainActivityMembersInjector;
 import origins54.android.ui.MainViewModel;
 import origins54.android.ui.MainViewModelProvider;
-import origins54.android.ui.di.AnalyticsViewModelFactory;
+import origins54.android.ui.di.CardsViewModelProvider;
 import origins54.android.ui.di.FedotovaFragment;
-import origins54.android.ui.di.CardsFragmentMembersInjector;
+import origins54.android.ui.di.FedotovaFragmentMembersInjector;
 import origins54.android.ui.di.CardsViewModel;
 import origins54.android.ui.dialog.ConfirmDialogFragment;
 import origins54.android.ui.dialog.CopyDialogFragment;
@@ -40,13 +41,13 @@ import origins54.android.ui.errorinternet.ErrorInternetFragmentMembersInjector;
 import origins54.android.ui.errorinternet.ErrorInternetViewModel;
 import origins54.android.ui.errorinternet.ErrorInternetViewModelProvider;
 import origins54.android.ui.noaccount.NoAccountFragment;
-import origins54.android.ui.noaccount.NoAccountFragment_MembersInjector;
+import origins54.android.ui.noaccount.NoAccountFragmentMembersInjector;
 import origins54.android.ui.noaccount.NoAccountViewModel;
-import origins54.android.ui.noaccount.NoAccountViewModel_Factory;
+import origins54.android.ui.noaccount.NoAccountViewModelProvider;
 import origins54.android.ui.noecosystem54.NoEcosystem54Fragment;
-import origins54.android.ui.noecosystem54.NoEcosystem54Fragment_MembersInjector;
+import origins54.android.ui.noecosystem54.NoEcosystem54FragmentMembersInjector;
 import origins54.android.ui.noecosystem54.NoEcosystem54ViewModel;
-import origins54.android.ui.noecosystem54.NoEcosystem54ViewModel_Factory;
+import origins54.android.ui.noecosystem54.NoEcosystem54ViewModelProvider;
 
 /**
  * Builds every injector by hand; each screen class maps to a provider of its own injector factory.
@@ -62,17 +63,17 @@ public final class DaggerAppComponent implements AppComponent {
 		}
 	}
 
-	private final class AdapterInjectorFactoryImpl implements AdapterInjector.Factory {
+	private final class ConfirmDialogFragmentInjectorFactoryImpl implements ConfirmDialogFragmentInjector.Factory {
 		@Override
-		public AdapterInjector create(ConfirmDialogFragment instance) {
+		public ConfirmDialogFragmentInjector create(ConfirmDialogFragment instance) {
 			Preconditions.checkNotNull(instance);
-			return new AdapterInjectorImpl(instance);
+			return new ConfirmDialogFragmentInjectorImpl(instance);
 		}
 	}
 
-	private final class AdapterInjectorImpl implements AdapterInjector {
+	private final class ConfirmDialogFragmentInjectorImpl implements ConfirmDialogFragmentInjector {
 
-		private AdapterInjectorImpl(ConfirmDialogFragment instance) {}
+		private ConfirmDialogFragmentInjectorImpl(ConfirmDialogFragment instance) {}
 
 		private ConfirmDialogFragment injectConfirmDialogFragment(ConfirmDialogFragment instance) {
 			// Receives a mapping built anew on each call, not one shared with other injections.
@@ -86,17 +87,17 @@ public final class DaggerAppComponent implements AppComponent {
 		}
 	}
 
-	private final class FragmentInjectorFactoryImpl implements FragmentInjector.Factory {
+	private final class CopyDialogFragmentInjectorFactoryImpl implements CopyDialogFragmentInjector.Factory {
 		@Override
-		public FragmentInjector create(CopyDialogFragment instance) {
+		public CopyDialogFragmentInjector create(CopyDialogFragment instance) {
 			Preconditions.checkNotNull(instance);
-			return new FragmentInjectorImpl(instance);
+			return new CopyDialogFragmentInjectorImpl(instance);
 		}
 	}
 
-	private final class FragmentInjectorImpl implements FragmentInjector {
+	private final class CopyDialogFragmentInjectorImpl implements CopyDialogFragmentInjector {
 
-		private FragmentInjectorImpl(CopyDialogFragment instance) {}
+		private CopyDialogFragmentInjectorImpl(CopyDialogFragment instance) {}
 
 		private CopyDialogFragment injectCopyDialogFragment(CopyDialogFragment instance) {
 			DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.buildMapping());
@@ -109,17 +110,17 @@ public final class DaggerAppComponent implements AppComponent {
 		}
 	}
 
-	private final class ItemInjectorFactoryImpl implements ItemInjector.Factory {
+	private final class ErrorInternetDialogFragmentInjectorFactoryImpl implements ErrorInternetDialogFragmentInjector.Factory {
 		@Override
-		public ItemInjector create(ErrorInternetDialogFragment instance) {
+		public ErrorInternetDialogFragmentInjector create(ErrorInternetDialogFragment instance) {
 			Preconditions.checkNotNull(instance);
-			return new ItemInjectorImpl(instance);
+			return new ErrorInternetDialogFragmentInjectorImpl(instance);
 		}
 	}
 
-	private final class ItemInjectorImpl implements ItemInjector {
+	private final class ErrorInternetDialogFragmentInjectorImpl implements ErrorInternetDialogFragmentInjector {
 
-		private ItemInjectorImpl(ErrorInternetDialogFragment instance) {}
+		private ErrorInternetDialogFragmentInjectorImpl(ErrorInternetDialogFragment instance) {}
 
 		private ErrorInternetDialogFragment injectErrorInternetDialogFragment(ErrorInternetDialogFragment instance) {
 			DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.buildMapping());
@@ -132,17 +133,17 @@ public final class DaggerAppComponent implements AppComponent {
 		}
 	}
 
-	private final class HolderInjectorFactoryImpl implements HolderInjector.Factory {
+	private final class PermissionDialogFragmentInjectorFactoryImpl implements PermissionDialogFragmentInjector.Factory {
 		@Override
-		public HolderInjector create(PermissionDialogFragment instance) {
+		public PermissionDialogFragmentInjector create(PermissionDialogFragment instance) {
 			Preconditions.checkNotNull(instance);
-			return new HolderInjectorImpl(instance);
+			return new PermissionDialogFragmentInjectorImpl(instance);
 		}
 	}
 
-	private final class HolderInjectorImpl implements HolderInjector {
+	private final class PermissionDialogFragmentInjectorImpl implements PermissionDialogFragmentInjector {
 
-		private HolderInjectorImpl(PermissionDialogFragment instance) {}
+		private PermissionDialogFragmentInjectorImpl(PermissionDialogFragment instance) {}
 
 		private PermissionDialogFragment injectPermissionDialogFragment(PermissionDialogFragment instance) {
 			DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.buildMapping());
@@ -155,18 +156,18 @@ public final class DaggerAppComponent implements AppComponent {
 		}
 	}
 
-	private final class ActionInjectorFactoryImpl implements ActionInjector.Factory {
+	private final class FedotovaFragmentInjectorFactoryImpl implements FedotovaFragmentInjector.Factory {
 		@Override
-		public ActionInjector create(FedotovaFragment instance) {
+		public FedotovaFragmentInjector create(FedotovaFragment instance) {
 			Preconditions.checkNotNull(instance);
-			return new ActionInjectorImpl(instance);
+			return new FedotovaFragmentInjectorImpl(instance);
 		}
 	}
 
-	private final class ActionInjectorImpl implements ActionInjector {
+	private final class FedotovaFragmentInjectorImpl implements FedotovaFragmentInjector {
 		private Provider<CardsViewModel> cardsViewModelProvider;
 
-		private ActionInjectorImpl(FedotovaFragment instance) {
+		private FedotovaFragmentInjectorImpl(FedotovaFragment instance) {
 			initialize(instance);
 		}
 
@@ -180,8 +181,8 @@ public final class DaggerAppComponent implements AppComponent {
 			// singletons.
 			mapOfClassOfAndProviderOf.put(CardsViewModel.class, cardsViewModelProvider);
 			mapOfClassOfAndProviderOf.put(ErrorInternetViewModel.class, ErrorInternetViewModelProvider.getInstance());
-			mapOfClassOfAndProviderOf.put(NoAccountViewModel.class, NoAccountViewModel_Factory.getInstance());
-			mapOfClassOfAndProviderOf.put(NoEcosystem54ViewModel.class, NoEcosystem54ViewModel_Factory.getInstance());
+			mapOfClassOfAndProviderOf.put(NoAccountViewModel.class, NoAccountViewModelProvider.getInstance());
+			mapOfClassOfAndProviderOf.put(NoEcosystem54ViewModel.class, NoEcosystem54ViewModelProvider.getInstance());
 			mapOfClassOfAndProviderOf.put(MainViewModel.class, MainViewModelProvider.getInstance());
 			return mapOfClassOfAndProviderOf.build();
 		}
@@ -193,34 +194,34 @@ public final class DaggerAppComponent implements AppComponent {
 		private void initialize(FedotovaFragment instance) {
 			// Reads the component's providers, so the component's initialize must have run first;
 			// it does, in its constructor.
-			cardsViewModelProvider = AnalyticsViewModelFactory.create(DaggerAppComponent.this.repositoryProvider, DaggerAppComponent.this.clientProvider, DaggerAppComponent.this.analyticsProvider);
+			cardsViewModelProvider = CardsViewModelProvider.create(DaggerAppComponent.this.serviceApiProvider, DaggerAppComponent.this.gsonProvider, DaggerAppComponent.this.analyticsProvider);
 		}
 
-		private FedotovaFragment injectCardsFragment(FedotovaFragment instance) {
+		private FedotovaFragment injectFedotovaFragment(FedotovaFragment instance) {
 			DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.buildMapping());
 			// Members from the mapping are injected before the view model factory.
-			CardsFragmentMembersInjector.injectViewModelFactory(instance, createModelFactory());
+			FedotovaFragmentMembersInjector.injectViewModelFactory(instance, createModelFactory());
 			return instance;
 		}
 
 		@Override
 		public void inject(FedotovaFragment instance) {
-			injectCardsFragment(instance);
+			injectFedotovaFragment(instance);
 		}
 	}
 
-	private final class DialogInjectorFactoryImpl implements DialogInjector.Factory {
+	private final class ErrorInternetFragmentInjectorFactoryImpl implements ErrorInternetFragmentInjector.Factory {
 		@Override
-		public DialogInjector create(ErrorInternetFragment instance) {
+		public ErrorInternetFragmentInjector create(ErrorInternetFragment instance) {
 			Preconditions.checkNotNull(instance);
-			return new DialogInjectorImpl(instance);
+			return new ErrorInternetFragmentInjectorImpl(instance);
 		}
 	}
 
-	private final class DialogInjectorImpl implements DialogInjector {
+	private final class ErrorInternetFragmentInjectorImpl implements ErrorInternetFragmentInjector {
 		private Provider<CardsViewModel> cardsViewModelProvider;
 
-		private DialogInjectorImpl(ErrorInternetFragment instance) {
+		private ErrorInternetFragmentInjectorImpl(ErrorInternetFragment instance) {
 			initialize(instance);
 		}
 
@@ -231,8 +232,8 @@ public final class DaggerAppComponent implements AppComponent {
 			MapBuilder mapOfClassOfAndProviderOf = MapBuilder.newMapBuilder(5);
 			mapOfClassOfAndProviderOf.put(CardsViewModel.class, cardsViewModelProvider);
 			mapOfClassOfAndProviderOf.put(ErrorInternetViewModel.class, ErrorInternetViewModelProvider.getInstance());
-			mapOfClassOfAndProviderOf.put(NoAccountViewModel.class, NoAccountViewModel_Factory.getInstance());
-			mapOfClassOfAndProviderOf.put(NoEcosystem54ViewModel.class, NoEcosystem54ViewModel_Factory.getInstance());
+			mapOfClassOfAndProviderOf.put(NoAccountViewModel.class, NoAccountViewModelProvider.getInstance());
+			mapOfClassOfAndProviderOf.put(NoEcosystem54ViewModel.class, NoEcosystem54ViewModelProvider.getInstance());
 			mapOfClassOfAndProviderOf.put(MainViewModel.class, MainViewModelProvider.getInstance());
 			return mapOfClassOfAndProviderOf.build();
 		}
@@ -242,7 +243,7 @@ public final class DaggerAppComponent implements AppComponent {
 		}
 
 		private void initialize(ErrorInternetFragment instance) {
-			cardsViewModelProvider = AnalyticsViewModelFactory.create(DaggerAppComponent.this.repositoryProvider, DaggerAppComponent.this.clientProvider, DaggerAppComponent.this.analyticsProvider);
+			cardsViewModelProvider = CardsViewModelProvider.create(DaggerAppComponent.this.serviceApiProvider, DaggerAppComponent.this.gsonProvider, DaggerAppComponent.this.analyticsProvider);
 		}
 
 		private ErrorInternetFragment injectErrorInternetFragment(ErrorInternetFragment instance) {
@@ -258,18 +259,18 @@ public final class DaggerAppComponent implements AppComponent {
 		}
 	}
 
-	private final class HomeObserverImpl implements HomeStore.HomeObserver {
+	private final class NoAccountFragmentInjectorFactoryImpl implements NoAccountFragmentInjector.Factory {
 		@Override
-		public HomeStore create(NoAccountFragment instance) {
+		public NoAccountFragmentInjector create(NoAccountFragment instance) {
 			Preconditions.checkNotNull(instance);
-			return new HomeStoreImpl(instance);
+			return new NoAccountFragmentInjectorImpl(instance);
 		}
 	}
 
-	private final class HomeStoreImpl implements HomeStore {
+	private final class NoAccountFragmentInjectorImpl implements NoAccountFragmentInjector {
 		private Provider<CardsViewModel> cardsViewModelProvider;
 
-		private HomeStoreImpl(NoAccountFragment instance) {
+		private NoAccountFragmentInjectorImpl(NoAccountFragment instance) {
 			initialize(instance);
 		}
 
@@ -280,8 +281,8 @@ public final class DaggerAppComponent implements AppComponent {
 			MapBuilder mapOfClassOfAndProviderOf = MapBuilder.newMapBuilder(5);
 			mapOfClassOfAndProviderOf.put(CardsViewModel.class, cardsViewModelProvider);
 			mapOfClassOfAndProviderOf.put(ErrorInternetViewModel.class, ErrorInternetViewModelProvider.getInstance());
-			mapOfClassOfAndProviderOf.put(NoAccountViewModel.class, NoAccountViewModel_Factory.getInstance());
-			mapOfClassOfAndProviderOf.put(NoEcosystem54ViewModel.class, NoEcosystem54ViewModel_Factory.getInstance());
+			mapOfClassOfAndProviderOf.put(NoAccountViewModel.class, NoAccountViewModelProvider.getInstance());
+			mapOfClassOfAndProviderOf.put(NoEcosystem54ViewModel.class, NoEcosystem54ViewModelProvider.getInstance());
 			mapOfClassOfAndProviderOf.put(MainViewModel.class, MainViewModelProvider.getInstance());
 			return mapOfClassOfAndProviderOf.build();
 		}
@@ -291,12 +292,12 @@ public final class DaggerAppComponent implements AppComponent {
 		}
 
 		private void initialize(NoAccountFragment instance) {
-			cardsViewModelProvider = AnalyticsViewModelFactory.create(DaggerAppComponent.this.repositoryProvider, DaggerAppComponent.this.clientProvider, DaggerAppComponent.this.analyticsProvider);
+			cardsViewModelProvider = CardsViewModelProvider.create(DaggerAppComponent.this.serviceApiProvider, DaggerAppComponent.this.gsonProvider, DaggerAppComponent.this.analyticsProvider);
 		}
 
 		private NoAccountFragment injectNoAccountFragment(NoAccountFragment instance) {
 			DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.buildMapping());
-			NoAccountFragment_MembersInjector.injectViewModelFactory(instance, createModelFactory());
+			NoAccountFragmentMembersInjector.injectViewModelFactory(instance, createModelFactory());
 			return instance;
 		}
 
@@ -306,18 +307,18 @@ public final class DaggerAppComponent implements AppComponent {
 		}
 	}
 
-	private final class DoorObserverImpl implements DoorStore.DoorObserver {
+	private final class NoEcosystem54FragmentInjectorFactoryImpl implements NoEcosystem54FragmentInjector.Factory {
 		@Override
-		public DoorStore create(NoEcosystem54Fragment instance) {
+		public NoEcosystem54FragmentInjector create(NoEcosystem54Fragment instance) {
 			Preconditions.checkNotNull(instance);
-			return new DoorStoreImpl(instance);
+			return new NoEcosystem54FragmentInjectorImpl(instance);
 		}
 	}
 
-	private final class DoorStoreImpl implements DoorStore {
+	private final class NoEcosystem54FragmentInjectorImpl implements NoEcosystem54FragmentInjector {
 		private Provider<CardsViewModel> cardsViewModelProvider;
 
-		private DoorStoreImpl(NoEcosystem54Fragment instance) {
+		private NoEcosystem54FragmentInjectorImpl(NoEcosystem54Fragment instance) {
 			initialize(instance);
 		}
 
@@ -328,8 +329,8 @@ public final class DaggerAppComponent implements AppComponent {
 			MapBuilder mapOfClassOfAndProviderOf = MapBuilder.newMapBuilder(5);
 			mapOfClassOfAndProviderOf.put(CardsViewModel.class, cardsViewModelProvider);
 			mapOfClassOfAndProviderOf.put(ErrorInternetViewModel.class, ErrorInternetViewModelProvider.getInstance());
-			mapOfClassOfAndProviderOf.put(NoAccountViewModel.class, NoAccountViewModel_Factory.getInstance());
-			mapOfClassOfAndProviderOf.put(NoEcosystem54ViewModel.class, NoEcosystem54ViewModel_Factory.getInstance());
+			mapOfClassOfAndProviderOf.put(NoAccountViewModel.class, NoAccountViewModelProvider.getInstance());
+			mapOfClassOfAndProviderOf.put(NoEcosystem54ViewModel.class, NoEcosystem54ViewModelProvider.getInstance());
 			mapOfClassOfAndProviderOf.put(MainViewModel.class, MainViewModelProvider.getInstance());
 			return mapOfClassOfAndProviderOf.build();
 		}
@@ -339,12 +340,12 @@ public final class DaggerAppComponent implements AppComponent {
 		}
 
 		private void initialize(NoEcosystem54Fragment instance) {
-			cardsViewModelProvider = AnalyticsViewModelFactory.create(DaggerAppComponent.this.repositoryProvider, DaggerAppComponent.this.clientProvider, DaggerAppComponent.this.analyticsProvider);
+			cardsViewModelProvider = CardsViewModelProvider.create(DaggerAppComponent.this.serviceApiProvider, DaggerAppComponent.this.gsonProvider, DaggerAppComponent.this.analyticsProvider);
 		}
 
 		private NoEcosystem54Fragment injectNoEcosystem54Fragment(NoEcosystem54Fragment instance) {
 			DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.buildMapping());
-			NoEcosystem54Fragment_MembersInjector.injectViewModelFactory(instance, createModelFactory());
+			NoEcosystem54FragmentMembersInjector.injectViewModelFactory(instance, createModelFactory());
 			return instance;
 		}
 
@@ -376,8 +377,8 @@ public final class DaggerAppComponent implements AppComponent {
 			MapBuilder mapOfClassOfAndProviderOf = MapBuilder.newMapBuilder(5);
 			mapOfClassOfAndProviderOf.put(CardsViewModel.class, cardsViewModelProvider);
 			mapOfClassOfAndProviderOf.put(ErrorInternetViewModel.class, ErrorInternetViewModelProvider.getInstance());
-			mapOfClassOfAndProviderOf.put(NoAccountViewModel.class, NoAccountViewModel_Factory.getInstance());
-			mapOfClassOfAndProviderOf.put(NoEcosystem54ViewModel.class, NoEcosystem54ViewModel_Factory.getInstance());
+			mapOfClassOfAndProviderOf.put(NoAccountViewModel.class, NoAccountViewModelProvider.getInstance());
+			mapOfClassOfAndProviderOf.put(NoEcosystem54ViewModel.class, NoEcosystem54ViewModelProvider.getInstance());
 			mapOfClassOfAndProviderOf.put(MainViewModel.class, MainViewModelProvider.getInstance());
 			return mapOfClassOfAndProviderOf.build();
 		}
@@ -387,13 +388,13 @@ public final class DaggerAppComponent implements AppComponent {
 		}
 
 		private void initialize(MainActivity instance) {
-			cardsViewModelProvider = AnalyticsViewModelFactory.create(DaggerAppComponent.this.repositoryProvider, DaggerAppComponent.this.clientProvider, DaggerAppComponent.this.analyticsProvider);
+			cardsViewModelProvider = CardsViewModelProvider.create(DaggerAppComponent.this.serviceApiProvider, DaggerAppComponent.this.gsonProvider, DaggerAppComponent.this.analyticsProvider);
 		}
 
 		private MainActivity injectMainActivity(MainActivity instance) {
 			// The activity uses DaggerAppCompatActivity_MembersInjector here where fragments use DaggerFragment_MembersInjector.
 			DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.this.buildMapping());
-			origins54.android.ui.MainActivityInjector.injectViewModelFactory(instance, createModelFactory());
+			MainActivityMembersInjector.injectViewModelFactory(instance, createModelFactory());
 			return instance;
 		}
 
@@ -403,27 +404,27 @@ public final class DaggerAppComponent implements AppComponent {
 		}
 	}
 
-	private Provider<AdapterInjector.Factory> screenProvider;
+	private Provider<ConfirmDialogFragmentInjector.Factory> confirmDialogFragmentInjectorFactoryProvider;
 
-	private Provider<FragmentInjector.Factory> viewModelProvider;
+	private Provider<CopyDialogFragmentInjector.Factory> copyDialogFragmentInjectorFactoryProvider;
 
-	private Provider<ItemInjector.Factory> itemInjectorFactoryProvider;
+	private Provider<ErrorInternetDialogFragmentInjector.Factory> errorInternetDialogFragmentInjectorFactoryProvider;
 
-	private Provider<HolderInjector.Factory> holderInjectorFactoryProvider;
+	private Provider<PermissionDialogFragmentInjector.Factory> permissionDialogFragmentInjectorFactoryProvider;
 
-	private Provider<ActionInjector.Factory> actionInjectorFactoryProvider;
+	private Provider<FedotovaFragmentInjector.Factory> fedotovaFragmentInjectorFactoryProvider;
 
-	private Provider<DialogInjector.Factory> dialogInjectorFactoryProvider;
+	private Provider<ErrorInternetFragmentInjector.Factory> errorInternetFragmentInjectorFactoryProvider;
 
-	private Provider<HomeStore.HomeObserver> homeObserverProvider;
+	private Provider<NoAccountFragmentInjector.Factory> noAccountFragmentInjectorFactoryProvider;
 
-	private Provider<DoorStore.DoorObserver> doorObserverProvider;
+	private Provider<NoEcosystem54FragmentInjector.Factory> noEcosystem54FragmentInjectorFactoryProvider;
 
-	private Provider<MainActivityInjector.Factory> mainActivityInjector;
+	private Provider<MainActivityInjector.Factory> mainActivityInjectorFactoryProvider;
 
-	private Provider<ServiceApi> repositoryProvider;
+	private Provider<ServiceApi> serviceApiProvider;
 
-	private Provider<Gson> clientProvider;
+	private Provider<Gson> gsonProvider;
 
 	private Provider<App> appProvider;
 
@@ -448,15 +449,15 @@ public final class DaggerAppComponent implements AppComponent {
 		// Capacity 9 matches the nine registered classes; a new screen needs an entry here and a
 		// provider in initialize.
 		MapBuilder builder = MapBuilder.newMapBuilder(9);
-		builder.put(ConfirmDialogFragment.class, screenProvider);
-		builder.put(CopyDialogFragment.class, viewModelProvider);
-		builder.put(ErrorInternetDialogFragment.class, itemInjectorFactoryProvider);
-		builder.put(PermissionDialogFragment.class, holderInjectorFactoryProvider);
-		builder.put(FedotovaFragment.class, actionInjectorFactoryProvider);
-		builder.put(ErrorInternetFragment.class, dialogInjectorFactoryProvider);
-		builder.put(NoAccountFragment.class, homeObserverProvider);
-		builder.put(NoEcosystem54Fragment.class, doorObserverProvider);
-		builder.put(MainActivity.class, mainActivityInjector);
+		builder.put(ConfirmDialogFragment.class, confirmDialogFragmentInjectorFactoryProvider);
+		builder.put(CopyDialogFragment.class, copyDialogFragmentInjectorFactoryProvider);
+		builder.put(ErrorInternetDialogFragment.class, errorInternetDialogFragmentInjectorFactoryProvider);
+		builder.put(PermissionDialogFragment.class, permissionDialogFragmentInjectorFactoryProvider);
+		builder.put(FedotovaFragment.class, fedotovaFragmentInjectorFactoryProvider);
+		builder.put(ErrorInternetFragment.class, errorInternetFragmentInjectorFactoryProvider);
+		builder.put(NoAccountFragment.class, noAccountFragmentInjectorFactoryProvider);
+		builder.put(NoEcosystem54Fragment.class, noEcosystem54FragmentInjectorFactoryProvider);
+		builder.put(MainActivity.class, mainActivityInjectorFactoryProvider);
 		return builder.build();
 	}
 
@@ -467,63 +468,63 @@ public final class DaggerAppComponent implements AppComponent {
 
 	private void initialize(final App app) {
 		// These providers return a new factory on each get call.
-		screenProvider = new Provider<AdapterInjector.Factory>() {
+		confirmDialogFragmentInjectorFactoryProvider = new Provider<ConfirmDialogFragmentInjector.Factory>() {
 			@Override
-			public AdapterInjector.Factory get() {
-				return new AdapterInjectorFactoryImpl();
+			public ConfirmDialogFragmentInjector.Factory get() {
+				return new ConfirmDialogFragmentInjectorFactoryImpl();
 			}
 		};
-		viewModelProvider = new Provider<FragmentInjector.Factory>() {
+		copyDialogFragmentInjectorFactoryProvider = new Provider<CopyDialogFragmentInjector.Factory>() {
 			@Override
-			public FragmentInjector.Factory get() {
-				return new FragmentInjectorFactoryImpl();
+			public CopyDialogFragmentInjector.Factory get() {
+				return new CopyDialogFragmentInjectorFactoryImpl();
 			}
 		};
-		itemInjectorFactoryProvider = new Provider<ItemInjector.Factory>() {
+		errorInternetDialogFragmentInjectorFactoryProvider = new Provider<ErrorInternetDialogFragmentInjector.Factory>() {
 			@Override
-			public ItemInjector.Factory get() {
-				return new ItemInjectorFactoryImpl();
+			public ErrorInternetDialogFragmentInjector.Factory get() {
+				return new ErrorInternetDialogFragmentInjectorFactoryImpl();
 			}
 		};
-		holderInjectorFactoryProvider = new Provider<HolderInjector.Factory>() {
+		permissionDialogFragmentInjectorFactoryProvider = new Provider<PermissionDialogFragmentInjector.Factory>() {
 			@Override
-			public HolderInjector.Factory get() {
-				return new HolderInjectorFactoryImpl();
+			public PermissionDialogFragmentInjector.Factory get() {
+				return new PermissionDialogFragmentInjectorFactoryImpl();
 			}
 		};
-		actionInjectorFactoryProvider = new Provider<ActionInjector.Factory>() {
+		fedotovaFragmentInjectorFactoryProvider = new Provider<FedotovaFragmentInjector.Factory>() {
 			@Override
-			public ActionInjector.Factory get() {
-				return new ActionInjectorFactoryImpl();
+			public FedotovaFragmentInjector.Factory get() {
+				return new FedotovaFragmentInjectorFactoryImpl();
 			}
 		};
-		dialogInjectorFactoryProvider = new Provider<DialogInjector.Factory>() {
+		errorInternetFragmentInjectorFactoryProvider = new Provider<ErrorInternetFragmentInjector.Factory>() {
 			@Override
-			public DialogInjector.Factory get() {
-				return new DialogInjectorFactoryImpl();
+			public ErrorInternetFragmentInjector.Factory get() {
+				return new ErrorInternetFragmentInjectorFactoryImpl();
 			}
 		};
-		homeObserverProvider = new Provider<HomeStore.HomeObserver>() {
+		noAccountFragmentInjectorFactoryProvider = new Provider<NoAccountFragmentInjector.Factory>() {
 			@Override
-			public HomeStore.HomeObserver get() {
-				return new HomeObserverImpl();
+			public NoAccountFragmentInjector.Factory get() {
+				return new NoAccountFragmentInjectorFactoryImpl();
 			}
 		};
-		doorObserverProvider = new Provider<DoorStore.DoorObserver>() {
+		noEcosystem54FragmentInjectorFactoryProvider = new Provider<NoEcosystem54FragmentInjector.Factory>() {
 			@Override
-			public DoorStore.DoorObserver get() {
-				return new DoorObserverImpl();
+			public NoEcosystem54FragmentInjector.Factory get() {
+				return new NoEcosystem54FragmentInjectorFactoryImpl();
 			}
 		};
-		mainActivityInjector = new Provider<MainActivityInjector.Factory>() {
+		mainActivityInjectorFactoryProvider = new Provider<MainActivityInjector.Factory>() {
 			@Override
 			public MainActivityInjector.Factory get() {
 				return new MainActivityInjectorFactoryImpl();
 			}
 		};
-		// Repository and client are wrapped by DoubleCheck; each wrapper is built once per component.
-		repositoryProvider = DoubleCheck.provider(RepositoryProvider.create());
-		clientProvider = DoubleCheck.provider(HttpClientProvider.create());
+		// The service API and Gson are wrapped by DoubleCheck; each wrapper is built once per component.
+		serviceApiProvider = DoubleCheck.provider(ServiceApiProvider.create());
+		gsonProvider = DoubleCheck.provider(GsonProvider.create());
 		// App is wrapped directly, so every get returns the same instance.
 		appProvider = InstanceFactory.create(app);
 		// Depends on appProvider, so it must be assigned after appProvider.

@@ -6,7 +6,7 @@ import origins54.android.ui.dialog.ErrorInternetDialogFragment;
 /**
  * Injector for ErrorInternetDialogFragment, created by its nested Factory.
  */
-public interface ItemInjector extends AndroidInjector<ErrorInternetDialogFragment> {
+public interface ErrorInternetDialogFragmentInjector extends AndroidInjector<ErrorInternetDialogFragment> {
 
 	public interface Factory extends AndroidInjector.Factory<ErrorInternetDialogFragment> {}
 

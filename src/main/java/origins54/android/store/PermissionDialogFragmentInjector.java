@@ -6,7 +6,7 @@ import origins54.android.ui.dialog.PermissionDialogFragment;
 /**
  * Injector for PermissionDialogFragment, created by its nested Factory.
  */
-public interface HolderInjector extends AndroidInjector<PermissionDialogFragment> {
+public interface PermissionDialogFragmentInjector extends AndroidInjector<PermissionDialogFragment> {
 
 	public interface Factory extends AndroidInjector.Factory<PermissionDialogFragment> {}
 

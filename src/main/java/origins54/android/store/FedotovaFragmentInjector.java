@@ -6,7 +6,7 @@ import origins54.android.ui.di.FedotovaFragment;
 /**
  * Injector for FedotovaFragment, created by its nested Factory.
  */
-public interface ActionInjector extends AndroidInjector<FedotovaFragment> {
+public interface FedotovaFragmentInjector extends AndroidInjector<FedotovaFragment> {
 
 	public interface Factory extends AndroidInjector.Factory<FedotovaFragment> {}
 

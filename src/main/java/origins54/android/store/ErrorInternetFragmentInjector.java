@@ -6,7 +6,7 @@ import origins54.android.ui.errorinternet.ErrorInternetFragment;
 /**
  * Injector for ErrorInternetFragment, created by its nested Factory.
  */
-public interface DialogInjector extends AndroidInjector<ErrorInternetFragment> {
+public interface ErrorInternetFragmentInjector extends AndroidInjector<ErrorInternetFragment> {
 
 	public interface Factory extends AndroidInjector.Factory<ErrorInternetFragment> {}
 

@@ -6,7 +6,7 @@ import origins54.android.ui.dialog.CopyDialogFragment;
 /**
  * Injector for CopyDialogFragment, created by its nested Factory.
  */
-public interface FragmentInjector extends AndroidInjector<CopyDialogFragment> {
+public interface CopyDialogFragmentInjector extends AndroidInjector<CopyDialogFragment> {
 
 	public interface Factory extends AndroidInjector.Factory<CopyDialogFragment> {}
 

@@ -2,7 +2,7 @@ package origins54.android.ui.di;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class CardsFragmentMembersInjector {
+public final class FedotovaFragmentMembersInjector {
 
     /**
      * Writes the factory straight into the field; it must run before the fragment first reads its

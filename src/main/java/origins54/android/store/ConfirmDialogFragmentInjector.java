@@ -6,7 +6,7 @@ import origins54.android.ui.dialog.ConfirmDialogFragment;
 /**
  * Injector for ConfirmDialogFragment, created by its nested Factory.
  */
-public interface AdapterInjector extends AndroidInjector<ConfirmDialogFragment> {
+public interface ConfirmDialogFragmentInjector extends AndroidInjector<ConfirmDialogFragment> {
 
 	public interface Factory extends AndroidInjector.Factory<ConfirmDialogFragment> {}
 

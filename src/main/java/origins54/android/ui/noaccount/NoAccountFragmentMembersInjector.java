@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Fills the factory field, which must happen before the view model is first read.
  */
-public final class NoAccountFragment_MembersInjector {
+public final class NoAccountFragmentMembersInjector {
     public static void injectViewModelFactory(NoAccountFragment noAccountFragment, ViewModelProvider.Factory viewModelFactory) {
         noAccountFragment.viewModelFactory = viewModelFactory;
     }

@@ -5,15 +5,15 @@ import dagger.internal.Factory;
 /**
  * Stateless, so one shared instance serves every request; each get() builds a fresh view model.
  */
-public final class NoEcosystem54ViewModel_Factory implements Factory<NoEcosystem54ViewModel> {
-    private static final NoEcosystem54ViewModel_Factory INSTANCE = new NoEcosystem54ViewModel_Factory();
+public final class NoEcosystem54ViewModelProvider implements Factory<NoEcosystem54ViewModel> {
+    private static final NoEcosystem54ViewModelProvider INSTANCE = new NoEcosystem54ViewModelProvider();
 
     @Override
     public NoEcosystem54ViewModel get() {
         return new NoEcosystem54ViewModel();
     }
 
-    public static NoEcosystem54ViewModel_Factory getInstance() {
+    public static NoEcosystem54ViewModelProvider getInstance() {
         return INSTANCE;
     }
 }
