@@ -11,14 +11,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import origins54.android.binding.ActMainBindingImpl;
-import origins54.android.binding.CardsBinding;
-import origins54.android.binding.FooterActionAltBinding;
-import origins54.android.binding.FooterActionBinding;
+import origins54.android.binding.FragDoorFedotovaBindingLandImpl;
+import origins54.android.binding.FragErrorInternetBindingLandImpl;
+import origins54.android.binding.FragErrorInternetBindingImpl;
 import origins54.android.binding.FragDoorFedotovaBindingImpl;
-import origins54.android.binding.ReaderButtonsBinding;
-import origins54.android.binding.ShareButtonsBinding;
-import origins54.android.binding.SupportActionAltBinding;
-import origins54.android.binding.SupportActionBinding;
+import origins54.android.binding.FragNoEcosystem54BindingLandImpl;
+import origins54.android.binding.FragNoEcosystem54BindingImpl;
+import origins54.android.binding.FragNoAccountBindingLandImpl;
+import origins54.android.binding.FragNoAccountBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -59,7 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 					// classes. The tag string has to match exactly, and a tag that matches neither
 					// throws.
 					if ("layout-land/frag_door_fedotova_0".equals(tag)) {
-						return new CardsBinding(component, view);
+						return new FragDoorFedotovaBindingLandImpl(component, view);
 					}
 					if ("layout/frag_door_fedotova_0".equals(tag)) {
 						return new FragDoorFedotovaBindingImpl(component, view);
@@ -68,28 +68,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 				}
 				case 3: {
 					if ("layout-land/frag_error_internet_0".equals(tag)) {
-						return new FooterActionAltBinding(component, view);
+						return new FragErrorInternetBindingLandImpl(component, view);
 					}
 					if ("layout/frag_error_internet_0".equals(tag)) {
-						return new FooterActionBinding(component, view);
+						return new FragErrorInternetBindingImpl(component, view);
 					}
 					throw new IllegalArgumentException("The tag for frag_error_internet is invalid. Received: " + tag);
 				}
 				case 4: {
 					if ("layout/frag_no_account_0".equals(tag)) {
-						return new SupportActionBinding(component, view);
+						return new FragNoAccountBindingImpl(component, view);
 					}
 					if ("layout-land/frag_no_account_0".equals(tag)) {
-						return new SupportActionAltBinding(component, view);
+						return new FragNoAccountBindingLandImpl(component, view);
 					}
 					throw new IllegalArgumentException("The tag for frag_no_account is invalid. Received: " + tag);
 				}
 				case 5: {
 					if ("layout/frag_no_ecosystem54_0".equals(tag)) {
-						return new ShareButtonsBinding(component, view);
+						return new FragNoEcosystem54BindingImpl(component, view);
 					}
 					if ("layout-land/frag_no_ecosystem54_0".equals(tag)) {
-						return new ReaderButtonsBinding(component, view);
+						return new FragNoEcosystem54BindingLandImpl(component, view);
 					}
 					throw new IllegalArgumentException("The tag for frag_no_ecosystem54 is invalid. Received: " + tag);
 				}

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-import origins54.android.binding.CardsBinding;
+import origins54.android.binding.FragDoorFedotovaBindingLandImpl;
 import origins54.android.binding.FragDoorFedotovaBindingImpl;
 import origins54.android.model.door.DoorLocation;
 import origins54.android.network.RequestFactory;
@@ -252,7 +252,7 @@ public class DoorTest {
     @Config(qualifiers = "land")
     public void inLandscapeTheCardsBindThroughCardsBindingAndATapOpensACard() throws Exception {
         openDoorScreen("token-1");
-        assertTrue(Host.screen(activity).requireView().getTag() instanceof CardsBinding);
+        assertTrue(Host.screen(activity).requireView().getTag() instanceof FragDoorFedotovaBindingLandImpl);
         assertSignal(tap(MAIN, answer(200)), "7", "token-1");
         until("the main door to open", () -> isOpen(MAIN));
         assertCard(MAIN, true);

@@ -31,12 +31,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ecosystem54.android.common.api.helper.ActivityHelper;
-import origins54.android.binding.FooterActionAltBinding;
-import origins54.android.binding.FooterActionBinding;
-import origins54.android.binding.ReaderButtonsBinding;
-import origins54.android.binding.ShareButtonsBinding;
-import origins54.android.binding.SupportActionAltBinding;
-import origins54.android.binding.SupportActionBinding;
+import origins54.android.binding.FragErrorInternetBindingLandImpl;
+import origins54.android.binding.FragErrorInternetBindingImpl;
+import origins54.android.binding.FragNoEcosystem54BindingLandImpl;
+import origins54.android.binding.FragNoEcosystem54BindingImpl;
+import origins54.android.binding.FragNoAccountBindingLandImpl;
+import origins54.android.binding.FragNoAccountBindingImpl;
 import origins54.android.ui.MainActivity;
 import origins54.android.ui.di.FedotovaFragment;
 import origins54.android.ui.dialog.ErrorInternetDialogFragment;
@@ -116,7 +116,7 @@ public class ScreensTest {
     @Test
     public void errorInternetIconAndButtonShowTheNoInternetDialog() {
         MainActivity activity = errorInternetScreen();
-        assertTrue(binding(activity) instanceof FooterActionBinding);
+        assertTrue(binding(activity) instanceof FragErrorInternetBindingImpl);
         for (View view : icons(activity)) {
             tapShowsTheNoInternetDialog(view, activity);
         }
@@ -124,14 +124,14 @@ public class ScreensTest {
 
     @Test
     public void noAccountIconAndButtonHandOverToTheAccountScreen() {
-        assertTrue(binding(noAccountScreen()) instanceof SupportActionBinding);
+        assertTrue(binding(noAccountScreen()) instanceof FragNoAccountBindingImpl);
         tapHandsOver(noAccountScreen(), 0, ACCOUNT_SCREEN);
         tapHandsOver(noAccountScreen(), 1, ACCOUNT_SCREEN);
     }
 
     @Test
     public void noEcosystem54IconAndButtonHandOverToTheInstallPage() {
-        assertTrue(binding(noEcosystem54Screen()) instanceof ShareButtonsBinding);
+        assertTrue(binding(noEcosystem54Screen()) instanceof FragNoEcosystem54BindingImpl);
         tapHandsOver(noEcosystem54Screen(), 0, INSTALL_PAGE);
         tapHandsOver(noEcosystem54Screen(), 1, INSTALL_PAGE);
     }
@@ -140,13 +140,13 @@ public class ScreensTest {
     @Config(qualifiers = "land")
     public void landscapeScreensBindThroughTheirLandBindings() {
         MainActivity activity = errorInternetScreen();
-        assertTrue(binding(activity) instanceof FooterActionAltBinding);
+        assertTrue(binding(activity) instanceof FragErrorInternetBindingLandImpl);
         tapShowsTheNoInternetDialog(icons(activity).get(1), activity);
         activity = noAccountScreen();
-        assertTrue(binding(activity) instanceof SupportActionAltBinding);
+        assertTrue(binding(activity) instanceof FragNoAccountBindingLandImpl);
         tapHandsOver(activity, 1, ACCOUNT_SCREEN);
         activity = noEcosystem54Screen();
-        assertTrue(binding(activity) instanceof ReaderButtonsBinding);
+        assertTrue(binding(activity) instanceof FragNoEcosystem54BindingLandImpl);
         tapHandsOver(activity, 0, INSTALL_PAGE);
     }
 

@@ -20,7 +20,7 @@ import origins54.android.R;
 import origins54.android.ui.listener.ItemClickListener;
 import origins54.android.ui.di.CardsViewModel;
 
-public class FragDoorFedotovaBindingImpl extends ViewModelBinding implements ItemClickListener.Callback {
+public class FragDoorFedotovaBindingImpl extends FragDoorFedotovaBinding implements ItemClickListener.Callback {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**

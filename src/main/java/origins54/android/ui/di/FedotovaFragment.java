@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 import origins54.android.R;
 import origins54.android.binding.ActMainBinding;
-import origins54.android.binding.ViewModelBinding;
+import origins54.android.binding.FragDoorFedotovaBinding;
 import origins54.android.livedata.SingleLiveEvent;
 import origins54.android.model.door.DoorLocation;
 import origins54.android.network.DoorRepository;
@@ -51,7 +51,7 @@ public final class FedotovaFragment extends DaggerFragment {
    public ViewModelProvider.Factory viewModelFactory;
    private final Lazy<CardsViewModel> viewModel$delegate;
    private final Lazy<ClientDefaultAccountApiWorker> clientDefaultAccountApiWorker$delegate;
-   private ViewModelBinding binding;
+   private FragDoorFedotovaBinding binding;
    public static final Factory Companion = new Factory();
    private HashMap viewCache;
 
@@ -117,7 +117,7 @@ public final class FedotovaFragment extends DaggerFragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.frag_door_fedotova, container, false);
-      this.binding = (ViewModelBinding) viewDataBinding;
+      this.binding = (FragDoorFedotovaBinding) viewDataBinding;
       ViewDataBinding fragmentBinding = this.binding;
 
       return fragmentBinding.getRoot();
@@ -132,7 +132,7 @@ public final class FedotovaFragment extends DaggerFragment {
    @Override
    public void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
-      ViewModelBinding fragmentBinding = this.binding;
+      FragDoorFedotovaBinding fragmentBinding = this.binding;
 
       // The binding is set in onCreateView, so this must run after it.
       fragmentBinding.setViewModel(this.getViewModel());

@@ -31,7 +31,7 @@ import kotlin.reflect.KProperty;
 import java.util.HashMap;
 
 import origins54.android.R;
-import origins54.android.binding.FooterBaseBinding;
+import origins54.android.binding.FragErrorInternetBinding;
 import origins54.android.livedata.SingleLiveEvent;
 import origins54.android.ui.dialog.ErrorInternetDialogFragment;
 import origins54.android.util.FragmentTagsKt;
@@ -43,7 +43,7 @@ public final class ErrorInternetFragment extends DaggerFragment {
     public static final Companion Companion;
     public ViewModelProvider.Factory viewModelFactory;
     private final Lazy viewModelLazy;
-    private FooterBaseBinding binding;
+    private FragErrorInternetBinding binding;
 
     static {
         PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ErrorInternetFragment.class), "viewModel", "getViewModel()Lorigins54/android/ui/errorinternet/ErrorInternetViewModel;");
@@ -92,14 +92,14 @@ public final class ErrorInternetFragment extends DaggerFragment {
         // Inflates without attaching to the parent; the container adds the returned root itself.
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.frag_error_internet, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue((Object) inflated, "DataBindingUtil.inflate(…          false\n        )");
-        this.binding = (FooterBaseBinding) inflated;
+        this.binding = (FragErrorInternetBinding) inflated;
         return inflated.getRoot();
     }
 
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        FooterBaseBinding binding = this.binding;
+        FragErrorInternetBinding binding = this.binding;
         // Binding is set only in the inflate method, so reaching here without a view throws.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -30,7 +30,7 @@ import kotlin.reflect.KProperty;
 import java.util.HashMap;
 
 import origins54.android.R;
-import origins54.android.binding.TertiaryBaseBinding;
+import origins54.android.binding.FragNoEcosystem54Binding;
 import origins54.android.livedata.SingleLiveEvent;
 
 /**
@@ -41,7 +41,7 @@ public final class NoEcosystem54Fragment extends DaggerFragment {
     private HashMap viewCache;
     private final Lazy viewModel$delegate;
     public ViewModelProvider.Factory viewModelFactory;
-    private TertiaryBaseBinding binding;
+    private FragNoEcosystem54Binding binding;
 
     // Kotlin property metadata for the lazily created view model
     static final KProperty[] viewModelProperties;
@@ -158,7 +158,7 @@ public final class NoEcosystem54Fragment extends DaggerFragment {
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.frag_no_ecosystem54, container, false);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(\u2026          false\n        )");
         // The layout must produce this binding type or the cast fails.
-        this.binding = (TertiaryBaseBinding) viewDataBinding;
+        this.binding = (FragNoEcosystem54Binding) viewDataBinding;
         ViewDataBinding viewDataBinding2 = this.binding;
         if (viewDataBinding2 != null) {
             return viewDataBinding2.getRoot();
@@ -173,14 +173,14 @@ public final class NoEcosystem54Fragment extends DaggerFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        TertiaryBaseBinding tertiaryBaseBinding = this.binding;
-        if (tertiaryBaseBinding == null) {
+        FragNoEcosystem54Binding noEcosystem54Binding = this.binding;
+        if (noEcosystem54Binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Sets the view model before the lifecycle owner so bound expressions have data when
         // observation starts.
-        tertiaryBaseBinding.setViewModel(getViewModel());
+        noEcosystem54Binding.setViewModel(getViewModel());
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,17 +7,17 @@ import androidx.databinding.ViewDataBinding;
 import origins54.android.ui.errorinternet.ErrorInternetViewModel;
 
 /**
- * Shared base for the footer bindings, so callers can set an ErrorInternetViewModel without
+ * Shared base for the error-internet bindings, so callers can set an ErrorInternetViewModel without
  * knowing which layout variant is in use.
  */
-public abstract class FooterBaseBinding extends ViewDataBinding {
+public abstract class FragErrorInternetBinding extends ViewDataBinding {
 
 
     // ViewModel
     protected ErrorInternetViewModel viewModel;
 
 
-    protected FooterBaseBinding(final Object component, final View view, final int fieldId) {
+    protected FragErrorInternetBinding(final Object component, final View view, final int fieldId) {
         super(component, view, fieldId);
     }
 

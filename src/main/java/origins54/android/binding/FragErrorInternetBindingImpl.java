@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import origins54.android.ui.errorinternet.ErrorInternetViewModel;
 import origins54.android.ui.listener.ItemClickListener;
-import origins54.android.ui.noaccount.NoAccountViewModel;
 
 /**
- * Support variant with the same icon, button and click routing as SupportActionBinding; both
- * clicks call onActionClick.
+ * Error-internet screen with an icon and a button; both clicks go to the same onActionClick on
+ * the view model.
  */
-public class SupportActionAltBinding extends SupportBaseBinding implements ItemClickListener.Callback {
+public class FragErrorInternetBindingImpl extends FragErrorInternetBinding implements ItemClickListener.Callback {
 
 
     // Included layouts
@@ -42,14 +42,13 @@ public class SupportActionAltBinding extends SupportBaseBinding implements ItemC
     private final android.view.View.OnClickListener clickListenerTwo;
 
 
-    public SupportActionAltBinding(final DataBindingComponent component, final View view) {
+    public FragErrorInternetBindingImpl(final DataBindingComponent component, final View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 3
                 , sIncludes, sViewsWithIds));
     }
 
-    private SupportActionAltBinding(final DataBindingComponent component, final View view,
-                                    final Object[] bindings) {
-        // Zero observable fields, so onFieldChange always returns false.
+    private FragErrorInternetBindingImpl(final DataBindingComponent component, final View view, final Object[] bindings) {
+        // Zero observable fields, so onFieldChange is never given a change to act on.
         super(component, view, 0);
 
         // All bits set, so the first pass wires the listeners; invalidateAll then narrows this to
@@ -68,8 +67,8 @@ public class SupportActionAltBinding extends SupportBaseBinding implements ItemC
 
 
         // Listeners
-        clickListenerOne = new ItemClickListener(this, 1);
-        clickListenerTwo = new ItemClickListener(this, 2);
+        clickListenerOne = new ItemClickListener(this, 2);
+        clickListenerTwo = new ItemClickListener(this, 1);
 
 
         invalidateAll();
@@ -88,15 +87,15 @@ public class SupportActionAltBinding extends SupportBaseBinding implements ItemC
         }
 
 
-        // Only the invalidate-all bit attaches the listeners; they read the view model at click
-        // time, so changing the view model does not re-wire them.
+        // Only the invalidate-all bit attaches the listeners. Setting a view model (0x1) does not,
+        // and none is needed because the listeners read the view model at click time.
         if ((flags & 0x2L) != 0L) {
             {
 
                 // Listeners
-                iconView.setOnClickListener(clickListenerOne);
+                actionButton.setOnClickListener(clickListenerOne);
 
-                actionButton.setOnClickListener(clickListenerTwo);
+                iconView.setOnClickListener(clickListenerTwo);
             }
         }
     }
@@ -107,7 +106,7 @@ public class SupportActionAltBinding extends SupportBaseBinding implements ItemC
     public final void onItemClick(final int viewId, final View view) {
 
         // ViewModel
-        final NoAccountViewModel viewModel = this.viewModel;
+        final ErrorInternetViewModel viewModel = this.viewModel;
 
 
         // Listeners
@@ -135,12 +134,11 @@ public class SupportActionAltBinding extends SupportBaseBinding implements ItemC
 
     // ViewModel
     @Override
-    public void setViewModel(final NoAccountViewModel viewModel) {
+    public void setViewModel(final ErrorInternetViewModel viewModel) {
         this.viewModel = viewModel;
 
         synchronized (this) {
-            // Marks bit 0x1, which executeBindings never tests; this only notifies and requests a
-            // rebind.
+            // Marks bit 0x1 and requests a rebind, though executeBindings acts only on 0x2.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);

@@ -17,7 +17,7 @@ import origins54.android.ui.noecosystem54.NoEcosystem54ViewModel;
  * Binds a scroll view holding an image and a button; both clicks go to the view model's
  * triggerFinish when one is set.
  */
-public class ShareButtonsBinding extends TertiaryBaseBinding implements ItemClickListener.Callback {
+public class FragNoEcosystem54BindingImpl extends FragNoEcosystem54Binding implements ItemClickListener.Callback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -30,13 +30,13 @@ public class ShareButtonsBinding extends TertiaryBaseBinding implements ItemClic
     // 0x1: view model changed, 0x2: click listeners still to be attached
     private long dirtyFlags = -1;
 
-    public ShareButtonsBinding(DataBindingComponent bindingComponent, View root) {
+    public FragNoEcosystem54BindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three views are mapped, indices 0 to 2, with no included layouts and no extra id
         // lookups.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ShareButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragNoEcosystem54BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         mboundView0 = (ScrollView) bindings[0];
         mboundView0.setTag(null);

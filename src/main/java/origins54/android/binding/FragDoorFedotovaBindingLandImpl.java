@@ -20,7 +20,7 @@ import origins54.android.ui.listener.ItemClickListener;
  * clickable, shows the close text and the dim colours, and an open card shows the open text and
  * the green background.
  */
-public class CardsBinding extends ViewModelBinding implements ItemClickListener.Callback {
+public class FragDoorFedotovaBindingLandImpl extends FragDoorFedotovaBinding implements ItemClickListener.Callback {
 
 
     // Included layouts
@@ -73,13 +73,13 @@ public class CardsBinding extends ViewModelBinding implements ItemClickListener.
     private final android.view.View.OnClickListener clickListenerFour;
 
 
-    public CardsBinding(final DataBindingComponent component, final View view) {
+    public FragDoorFedotovaBindingLandImpl(final DataBindingComponent component, final View view) {
         // The layout holds 13 bound views; the indices used below must stay below 13.
         this(component, view, ViewDataBinding.mapBindings(component, view, 13
                 , sIncludes, sViewsWithIds));
     }
 
-    private CardsBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
+    private FragDoorFedotovaBindingLandImpl(final DataBindingComponent component, final View view, final Object[] bindings) {
         // Four observable fields, with local ids 0 to 3, one per LiveData registered in
         // executeBindings.
         super(component, view, 4);

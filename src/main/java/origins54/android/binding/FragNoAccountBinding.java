@@ -7,17 +7,17 @@ import androidx.databinding.ViewDataBinding;
 import origins54.android.ui.noaccount.NoAccountViewModel;
 
 /**
- * Shared base for the support bindings, so callers can set a NoAccountViewModel without knowing
+ * Shared base for the no-account bindings, so callers can set a NoAccountViewModel without knowing
  * the layout variant.
  */
-public abstract class SupportBaseBinding extends ViewDataBinding {
+public abstract class FragNoAccountBinding extends ViewDataBinding {
 
 
     // ViewModel
     protected NoAccountViewModel viewModel;
 
 
-    protected SupportBaseBinding(final Object component, final View view, final int fieldId) {
+    protected FragNoAccountBinding(final Object component, final View view, final int fieldId) {
         super(component, view, fieldId);
     }
 

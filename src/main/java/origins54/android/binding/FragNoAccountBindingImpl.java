@@ -6,13 +6,14 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import origins54.android.ui.errorinternet.ErrorInternetViewModel;
 import origins54.android.ui.listener.ItemClickListener;
+import origins54.android.ui.noaccount.NoAccountViewModel;
 
 /**
- * Footer with an icon and a button; both clicks go to the same onActionClick on the view model.
+ * No-account screen with an icon and a button; both clicks call onActionClick on the
+ * NoAccountViewModel.
  */
-public class FooterActionBinding extends FooterBaseBinding implements ItemClickListener.Callback {
+public class FragNoAccountBindingImpl extends FragNoAccountBinding implements ItemClickListener.Callback {
 
 
     // Included layouts
@@ -41,13 +42,13 @@ public class FooterActionBinding extends FooterBaseBinding implements ItemClickL
     private final android.view.View.OnClickListener clickListenerTwo;
 
 
-    public FooterActionBinding(final DataBindingComponent component, final View view) {
+    public FragNoAccountBindingImpl(final DataBindingComponent component, final View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 3
                 , sIncludes, sViewsWithIds));
     }
 
-    private FooterActionBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
-        // Zero observable fields, so onFieldChange is never given a change to act on.
+    private FragNoAccountBindingImpl(final DataBindingComponent component, final View view, final Object[] bindings) {
+        // Zero observable fields, so onFieldChange always returns false.
         super(component, view, 0);
 
         // All bits set, so the first pass wires the listeners; invalidateAll then narrows this to
@@ -66,8 +67,8 @@ public class FooterActionBinding extends FooterBaseBinding implements ItemClickL
 
 
         // Listeners
-        clickListenerOne = new ItemClickListener(this, 2);
-        clickListenerTwo = new ItemClickListener(this, 1);
+        clickListenerOne = new ItemClickListener(this, 1);
+        clickListenerTwo = new ItemClickListener(this, 2);
 
 
         invalidateAll();
@@ -86,15 +87,15 @@ public class FooterActionBinding extends FooterBaseBinding implements ItemClickL
         }
 
 
-        // Only the invalidate-all bit attaches the listeners. Setting a view model (0x1) does not,
-        // and none is needed because the listeners read the view model at click time.
+        // Only the invalidate-all bit attaches the listeners; they read the view model when
+        // clicked, so a new view model needs no rebind of them.
         if ((flags & 0x2L) != 0L) {
             {
 
                 // Listeners
-                actionButton.setOnClickListener(clickListenerOne);
+                iconView.setOnClickListener(clickListenerOne);
 
-                iconView.setOnClickListener(clickListenerTwo);
+                actionButton.setOnClickListener(clickListenerTwo);
             }
         }
     }
@@ -105,7 +106,7 @@ public class FooterActionBinding extends FooterBaseBinding implements ItemClickL
     public final void onItemClick(final int viewId, final View view) {
 
         // ViewModel
-        final ErrorInternetViewModel viewModel = this.viewModel;
+        final NoAccountViewModel viewModel = this.viewModel;
 
 
         // Listeners
@@ -133,11 +134,11 @@ public class FooterActionBinding extends FooterBaseBinding implements ItemClickL
 
     // ViewModel
     @Override
-    public void setViewModel(final ErrorInternetViewModel viewModel) {
+    public void setViewModel(final NoAccountViewModel viewModel) {
         this.viewModel = viewModel;
 
         synchronized (this) {
-            // Marks bit 0x1 and requests a rebind, though executeBindings acts only on 0x2.
+            // Marks bit 0x1, which executeBindings never tests.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);

@@ -10,10 +10,10 @@ import origins54.android.ui.errorinternet.ErrorInternetViewModel;
 import origins54.android.ui.listener.ItemClickListener;
 
 /**
- * Footer variant with the same icon, button and click routing as FooterActionBinding; both clicks
- * call onActionClick.
+ * Landscape variant with the same icon, button and click routing as
+ * FragErrorInternetBindingImpl; both clicks call onActionClick.
  */
-public class FooterActionAltBinding extends FooterBaseBinding implements ItemClickListener.Callback {
+public class FragErrorInternetBindingLandImpl extends FragErrorInternetBinding implements ItemClickListener.Callback {
 
 
     // Included layouts
@@ -42,12 +42,12 @@ public class FooterActionAltBinding extends FooterBaseBinding implements ItemCli
     private final android.view.View.OnClickListener clickListenerTwo;
 
 
-    public FooterActionAltBinding(final DataBindingComponent component, final View view) {
+    public FragErrorInternetBindingLandImpl(final DataBindingComponent component, final View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 3
                 , sIncludes, sViewsWithIds));
     }
 
-    private FooterActionAltBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
+    private FragErrorInternetBindingLandImpl(final DataBindingComponent component, final View view, final Object[] bindings) {
         // Zero observable fields, so onFieldChange always returns false.
         super(component, view, 0);
 

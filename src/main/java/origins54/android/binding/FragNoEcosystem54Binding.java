@@ -10,14 +10,14 @@ import origins54.android.ui.noecosystem54.NoEcosystem54ViewModel;
  * Shared base that holds a NoEcosystem54ViewModel, so callers can set it without knowing the
  * concrete layout binding.
  */
-public abstract class TertiaryBaseBinding extends ViewDataBinding {
+public abstract class FragNoEcosystem54Binding extends ViewDataBinding {
 
 
     // ViewModel
     protected NoEcosystem54ViewModel viewModel;
 
 
-    protected TertiaryBaseBinding(final Object component, final View view, final int fieldId) {
+    protected FragNoEcosystem54Binding(final Object component, final View view, final int fieldId) {
         super(component, view, fieldId);
     }
 

@@ -10,10 +10,10 @@ import origins54.android.ui.listener.ItemClickListener;
 import origins54.android.ui.noaccount.NoAccountViewModel;
 
 /**
- * Support screen with an icon and a button; both clicks call onActionClick on the
- * NoAccountViewModel.
+ * Landscape variant with the same icon, button and click routing as FragNoAccountBindingImpl; both
+ * clicks call onActionClick.
  */
-public class SupportActionBinding extends SupportBaseBinding implements ItemClickListener.Callback {
+public class FragNoAccountBindingLandImpl extends FragNoAccountBinding implements ItemClickListener.Callback {
 
 
     // Included layouts
@@ -42,12 +42,13 @@ public class SupportActionBinding extends SupportBaseBinding implements ItemClic
     private final android.view.View.OnClickListener clickListenerTwo;
 
 
-    public SupportActionBinding(final DataBindingComponent component, final View view) {
+    public FragNoAccountBindingLandImpl(final DataBindingComponent component, final View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 3
                 , sIncludes, sViewsWithIds));
     }
 
-    private SupportActionBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
+    private FragNoAccountBindingLandImpl(final DataBindingComponent component, final View view,
+                                    final Object[] bindings) {
         // Zero observable fields, so onFieldChange always returns false.
         super(component, view, 0);
 
@@ -87,8 +88,8 @@ public class SupportActionBinding extends SupportBaseBinding implements ItemClic
         }
 
 
-        // Only the invalidate-all bit attaches the listeners; they read the view model when
-        // clicked, so a new view model needs no rebind of them.
+        // Only the invalidate-all bit attaches the listeners; they read the view model at click
+        // time, so changing the view model does not re-wire them.
         if ((flags & 0x2L) != 0L) {
             {
 
@@ -138,7 +139,8 @@ public class SupportActionBinding extends SupportBaseBinding implements ItemClic
         this.viewModel = viewModel;
 
         synchronized (this) {
-            // Marks bit 0x1, which executeBindings never tests.
+            // Marks bit 0x1, which executeBindings never tests; this only notifies and requests a
+            // rebind.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
