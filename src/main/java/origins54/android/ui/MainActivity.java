@@ -5,7 +5,6 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -69,13 +68,13 @@ public final class MainActivity extends DaggerAppCompatActivity {
     connectivityReceiver = new ConnectivityReceiver(new Function0<Unit>() {
       @Override
       public Unit invoke() {
-        hasAccountFragment();
+        popErrorInternetFragment();
         return Unit.INSTANCE;
       }
     }, new Function0<Unit>() {
       @Override
       public Unit invoke() {
-        replaceWithAccountFragment();
+        showErrorInternetFragment();
         return Unit.INSTANCE;
       }
     });
@@ -90,9 +89,9 @@ public final class MainActivity extends DaggerAppCompatActivity {
         return new ClientDefaultAccountApiWorker(
             new Route(1, new Function1<String, Unit>() {
               @Override
-              public Unit invoke(String currentBiom) {
+              public Unit invoke(String accountId) {
                 // A null id never matches, so it also leads to the no-account screen.
-                if (Objects.equals(currentBiom, "072477cc-e9d0-4b99-90d6-646d697492df")) {
+                if (Objects.equals(accountId, "072477cc-e9d0-4b99-90d6-646d697492df")) {
                   navigateToFedotova();
                 } else {
                   navigateToNoAccount();
@@ -111,16 +110,15 @@ public final class MainActivity extends DaggerAppCompatActivity {
    * adding a second copy.
    */
   private final void showFragment(Fragment fragment) {
-    Fragment fragmentTag = this.getSupportFragmentManager().findFragmentByTag(FragmentTagsKt.mainTag(fragment));
-    if (fragmentTag == null) {
+    Fragment existing = this.getSupportFragmentManager().findFragmentByTag(FragmentTagsKt.mainTag(fragment));
+    if (existing == null) {
       FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
       Fragment current = this.getSupportFragmentManager().findFragmentById(R.id.content);
       if (current != null) {
         transaction.hide(current);
       }
 
-      // 4099 is the fragment open transition constant.
-      transaction.setTransition(4099);
+      transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
       transaction.add(R.id.content, fragment, FragmentTagsKt.mainTag(fragment));
       // Each screen is its own back stack entry named by its tag, which the pop above and the back
       // handler rely on.
@@ -128,13 +126,12 @@ public final class MainActivity extends DaggerAppCompatActivity {
       transaction.commit();
     } else {
       // Flag 0 keeps the matched entry and pops only what lies above it.
-      this.getSupportFragmentManager().popBackStack(FragmentTagsKt.mainTag(fragmentTag), 0);
+      this.getSupportFragmentManager().popBackStack(FragmentTagsKt.mainTag(existing), 0);
     }
   }
 
   private final ClientDefaultAccountApiWorker getClientDefaultAccountApiWorker() {
-    Lazy<ClientDefaultAccountApiWorker> lazy = this.clientDefaultAccountApiWorker;
-    return lazy.getValue();
+    return this.clientDefaultAccountApiWorker.getValue();
   }
 
   private final void navigateToFedotova() {
@@ -150,27 +147,23 @@ public final class MainActivity extends DaggerAppCompatActivity {
   }
 
   private final MainViewModel getViewModel() {
-    Lazy<MainViewModel> lazy = this.viewModel;
-    return lazy.getValue();
+    return this.viewModel.getValue();
   }
 
   // Pops the error-internet screen and everything above it off the back stack.
-  private final boolean hasAccountFragment() {
-    // Flag 1 is inclusive, so the error screen itself is removed; returns false when no such entry
-    // exists.
-    return this.getSupportFragmentManager().popBackStackImmediate(FragmentTagsKt.classTag(ErrorInternetFragment.class), 1);
+  private final boolean popErrorInternetFragment() {
+    // Inclusive, so the error screen itself is removed; returns false when no such entry exists.
+    return this.getSupportFragmentManager().popBackStackImmediate(FragmentTagsKt.classTag(ErrorInternetFragment.class), FragmentManager.POP_BACK_STACK_INCLUSIVE);
   }
 
   /*- [Activity Overrides] ---------------------------------------------------*/
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.act_main);
-    this.binding = (ActMainBinding) viewDataBinding;
-    ActMainBinding mainBinding = this.binding;
+    this.binding = DataBindingUtil.setContentView(this, R.layout.act_main);
 
-    mainBinding.setUiState(this.getViewModel());
-    mainBinding.setLifecycleOwner(this);
+    this.binding.setUiState(this.getViewModel());
+    this.binding.setLifecycleOwner(this);
     // Observing here ties the connectivity event to this activity's lifecycle, so routing runs
     // only while it is started.
     this.observeConnectivity();
@@ -179,7 +172,7 @@ public final class MainActivity extends DaggerAppCompatActivity {
   /**
    * Asks for the account only with internet; without it the no-ecosystem screen is shown.
    */
-  private final void routeOnPermissions() {
+  private final void routeOnConnection() {
     if (NetworkUtilsKt.hasInternet(this)) {
       this.getClientDefaultAccountApiWorker().requestAccount(this);
     } else {
@@ -190,17 +183,16 @@ public final class MainActivity extends DaggerAppCompatActivity {
   @Override
   protected void onResume() {
     super.onResume();
-    IntentFilter filter = this.connectivityFilter;
     // Registered in onResume and removed in onPause so the pair always balances; an unbalanced
     // unregister throws.
-    this.registerReceiver(this.connectivityReceiver, filter);
+    this.registerReceiver(this.connectivityReceiver, this.connectivityFilter);
   }
 
   private final void observeConnectivity() {
     this.getViewModel().getConnectivityEvent().observe(this, new Observer<Void>() {
       @Override
       public final void onChanged(Void it) {
-        routeOnPermissions();
+        routeOnConnection();
       }
     });
   }
@@ -215,7 +207,7 @@ public final class MainActivity extends DaggerAppCompatActivity {
    * Always adds a fresh error screen on top, removing any older copy first, and returns the commit
    * id.
    */
-  private final int replaceWithAccountFragment() {
+  private final int showErrorInternetFragment() {
     FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
     ErrorInternetFragment newFragment = ErrorInternetFragment.Companion.newInstance();
     Fragment existing = this.getSupportFragmentManager().findFragmentByTag(FragmentTagsKt.mainTag(newFragment));
@@ -228,7 +220,7 @@ public final class MainActivity extends DaggerAppCompatActivity {
       transaction.hide(current);
     }
 
-    transaction.setTransition(4099);
+    transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
     transaction.add(R.id.content, newFragment, FragmentTagsKt.mainTag(newFragment));
     transaction.addToBackStack(FragmentTagsKt.mainTag(newFragment));
     return transaction.commit();
@@ -255,22 +247,18 @@ public final class MainActivity extends DaggerAppCompatActivity {
     }
 
     if (!Objects.equals(currentTag, FragmentTagsKt.classTag(ErrorInternetFragment.class))) {
-      FragmentManager fragmentManager = this.getSupportFragmentManager();
-      if (fragmentManager.getBackStackEntryCount() > 1) {
+      if (this.getSupportFragmentManager().getBackStackEntryCount() > 1) {
         this.getSupportFragmentManager().popBackStack();
         return;
       }
     }
 
     // 1000 * 2 = 2000 ms, the window for the second press.
-    if (this.lastBackPressTime + ((long) 1000 * 2L) > System.currentTimeMillis()) {
+    if (this.lastBackPressTime + 1000 * 2L > System.currentTimeMillis()) {
       this.finish();
     } else {
       this.lastBackPressTime = System.currentTimeMillis();
-      ActMainBinding mainBinding = this.binding;
-
-      // -1 is the short snackbar duration.
-      Snackbar.make(mainBinding.coordinator, this.getString(R.string.one_more_to_finish), -1).show();
+      Snackbar.make(this.binding.coordinator, this.getString(R.string.one_more_to_finish), Snackbar.LENGTH_SHORT).show();
     }
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
  */
 public final class MainViewModelProvider implements Factory<MainViewModel> {
 
-   private static final origins54.android.ui.MainViewModelProvider INSTANCE = new origins54.android.ui.MainViewModelProvider();
+   private static final MainViewModelProvider INSTANCE = new MainViewModelProvider();
 
    @Override
    public MainViewModel get() {

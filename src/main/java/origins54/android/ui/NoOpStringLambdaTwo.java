@@ -11,8 +11,7 @@ final class NoOpStringLambdaTwo extends Lambda implements Function1 {
    public static final NoOpStringLambdaTwo INSTANCE;
 
    static {
-      NoOpStringLambdaTwo instance = new NoOpStringLambdaTwo();
-      INSTANCE = instance;
+      INSTANCE = new NoOpStringLambdaTwo();
    }
 
    NoOpStringLambdaTwo() {

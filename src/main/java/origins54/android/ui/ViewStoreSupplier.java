@@ -19,7 +19,6 @@ public final class ViewStoreSupplier extends Lambda<ViewModelStore> implements F
 
    @Override
    public final ViewModelStore invoke() {
-      ViewModelStore store = this.activity.getViewModelStore();
-      return store;
+      return this.activity.getViewModelStore();
    }
 }
