@@ -100,7 +100,7 @@ public final class MainActivity extends DaggerAppCompatActivity {
               }
             }),
             new Route(0, NoOpStringLambda.INSTANCE),
-            new Route(2, NoOpStringLambdaTwo.INSTANCE));
+            new Route(2, NoOpStringLambda.INSTANCE));
       }
     });
   }
