@@ -32,25 +32,25 @@ public class FragDoorFedotovaBindingLandImpl extends FragDoorFedotovaBinding imp
 
 
     // Views
-    private final android.widget.LinearLayout containerZero;
-
-    private final android.widget.LinearLayout containerOne;
-
-    private final android.widget.TextView titleOne;
-
-    private final com.google.android.material.card.MaterialCardView cardOne;
-
-    private final android.widget.LinearLayout containerTwo;
-
-    private final android.widget.TextView titleTwo;
-
-    private final com.google.android.material.card.MaterialCardView cardTwo;
+    private final android.widget.LinearLayout root;
 
     private final android.widget.LinearLayout containerThree;
 
     private final android.widget.TextView titleThree;
 
-    private final com.google.android.material.card.MaterialCardView cardThreeOuter;
+    private final com.google.android.material.card.MaterialCardView cardOne;
+
+    private final android.widget.LinearLayout containerOne;
+
+    private final android.widget.TextView titleOne;
+
+    private final com.google.android.material.card.MaterialCardView cardTwo;
+
+    private final android.widget.LinearLayout containerTwo;
+
+    private final android.widget.TextView titleTwo;
+
+    private final com.google.android.material.card.MaterialCardView cardThree;
 
     private final android.widget.LinearLayout containerFour;
 
@@ -89,34 +89,34 @@ public class FragDoorFedotovaBindingLandImpl extends FragDoorFedotovaBinding imp
         dirtyFlags = -1L;
 
 
-        containerZero = (android.widget.LinearLayout) bindings[0];
-        containerZero.setTag(null);
+        root = (android.widget.LinearLayout) bindings[0];
+        root.setTag(null);
         cardOne = (com.google.android.material.card.MaterialCardView) bindings[1];
         cardOne.setTag(null);
-        // Array indices follow the layout order, not the field names: for example, index 8 is
-        // containerOne and index 9 is titleOne.
+        // Array indices follow the layout order, card then container then title for each card,
+        // not the order of the assignments here: for example, index 8 is containerThree.
         cardFour = (com.google.android.material.card.MaterialCardView) bindings[10];
         cardFour.setTag(null);
         containerFour = (android.widget.LinearLayout) bindings[11];
         containerFour.setTag(null);
         titleFour = (android.widget.TextView) bindings[12];
         titleFour.setTag(null);
-        containerTwo = (android.widget.LinearLayout) bindings[2];
-        containerTwo.setTag(null);
-        titleTwo = (android.widget.TextView) bindings[3];
-        titleTwo.setTag(null);
+        containerOne = (android.widget.LinearLayout) bindings[2];
+        containerOne.setTag(null);
+        titleOne = (android.widget.TextView) bindings[3];
+        titleOne.setTag(null);
         cardTwo = (com.google.android.material.card.MaterialCardView) bindings[4];
         cardTwo.setTag(null);
-        containerThree = (android.widget.LinearLayout) bindings[5];
+        containerTwo = (android.widget.LinearLayout) bindings[5];
+        containerTwo.setTag(null);
+        titleTwo = (android.widget.TextView) bindings[6];
+        titleTwo.setTag(null);
+        cardThree = (com.google.android.material.card.MaterialCardView) bindings[7];
+        cardThree.setTag(null);
+        containerThree = (android.widget.LinearLayout) bindings[8];
         containerThree.setTag(null);
-        titleThree = (android.widget.TextView) bindings[6];
+        titleThree = (android.widget.TextView) bindings[9];
         titleThree.setTag(null);
-        cardThreeOuter = (com.google.android.material.card.MaterialCardView) bindings[7];
-        cardThreeOuter.setTag(null);
-        containerOne = (android.widget.LinearLayout) bindings[8];
-        containerOne.setTag(null);
-        titleOne = (android.widget.TextView) bindings[9];
-        titleOne.setTag(null);
 
         setRootTag(view);
 
@@ -138,7 +138,7 @@ public class FragDoorFedotovaBindingLandImpl extends FragDoorFedotovaBinding imp
     /**
      * Local field 3, the card-four LiveData, marks bit 0x8, which the 0x38 mask tests.
      */
-    private boolean onChangeLiveDataD(final MutableLiveData<Boolean> liveData, final int fieldId) {
+    private boolean onChangeCardFour(final MutableLiveData<Boolean> liveData, final int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -156,7 +156,7 @@ public class FragDoorFedotovaBindingLandImpl extends FragDoorFedotovaBinding imp
     /**
      * Local field 0, the card-three LiveData, marks bit 0x1, which the 0x31 mask tests.
      */
-    private boolean onChangeLiveDataA(final MutableLiveData<Boolean> liveData, final int fieldId) {
+    private boolean onChangeCardThree(final MutableLiveData<Boolean> liveData, final int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -174,7 +174,7 @@ public class FragDoorFedotovaBindingLandImpl extends FragDoorFedotovaBinding imp
     /**
      * Local field 1, the card-two LiveData, marks bit 0x2, which the 0x32 mask tests.
      */
-    private boolean onChangeLiveDataB(final MutableLiveData<Boolean> liveData, final int fieldId) {
+    private boolean onChangeCardTwo(final MutableLiveData<Boolean> liveData, final int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -192,7 +192,7 @@ public class FragDoorFedotovaBindingLandImpl extends FragDoorFedotovaBinding imp
     /**
      * Local field 2, the card-one LiveData, marks bit 0x4, which the 0x34 mask tests.
      */
-    private boolean onChangeLiveDataC(final MutableLiveData<Boolean> liveData, final int fieldId) {
+    private boolean onChangeCardOne(final MutableLiveData<Boolean> liveData, final int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -280,13 +280,11 @@ public class FragDoorFedotovaBindingLandImpl extends FragDoorFedotovaBinding imp
                 }
 
                 cardThreeClickable = !isOpen;
-                // Card three's text and colours go to titleOne and containerOne, and its click
-                // goes to cardThreeOuter; the names do not line up.
                 cardThreeText = isOpen
-                        ? titleOne.getResources().getString(R.string.action_fedotova31_open)
-                        : titleOne.getResources().getString(R.string.action_fedotova31_close);
-                cardThreeBackground = isOpen ? ViewDataBinding.getColorFromResource(containerOne, R.color.green_dark) : ViewDataBinding.getColorFromResource(containerOne, R.color.primary_75);
-                cardThreeTextColor = isOpen ? ViewDataBinding.getColorFromResource(titleOne, R.color.white) : ViewDataBinding.getColorFromResource(titleOne, R.color.white_transparency_50);
+                        ? titleThree.getResources().getString(R.string.action_fedotova31_open)
+                        : titleThree.getResources().getString(R.string.action_fedotova31_close);
+                cardThreeBackground = isOpen ? ViewDataBinding.getColorFromResource(containerThree, R.color.green_dark) : ViewDataBinding.getColorFromResource(containerThree, R.color.primary_75);
+                cardThreeTextColor = isOpen ? ViewDataBinding.getColorFromResource(titleThree, R.color.white) : ViewDataBinding.getColorFromResource(titleThree, R.color.white_transparency_50);
             }
 
 
@@ -318,12 +316,11 @@ public class FragDoorFedotovaBindingLandImpl extends FragDoorFedotovaBinding imp
                 }
 
                 cardTwoClickable = !isOpen;
-                // Card two is drawn into containerThree and titleThree.
-                cardTwoBackground = isOpen ? ViewDataBinding.getColorFromResource(containerThree, R.color.green_dark) : ViewDataBinding.getColorFromResource(containerThree, R.color.primary_75);
+                cardTwoBackground = isOpen ? ViewDataBinding.getColorFromResource(containerTwo, R.color.green_dark) : ViewDataBinding.getColorFromResource(containerTwo, R.color.primary_75);
                 cardTwoText = isOpen
-                        ? titleThree.getResources().getString(R.string.action_fedotova31_open)
-                        : titleThree.getResources().getString(R.string.action_fedotova31_close);
-                cardTwoTextColor = isOpen ? ViewDataBinding.getColorFromResource(titleThree, R.color.white) : ViewDataBinding.getColorFromResource(titleThree, R.color.white_transparency_50);
+                        ? titleTwo.getResources().getString(R.string.action_fedotova31_open)
+                        : titleTwo.getResources().getString(R.string.action_fedotova31_close);
+                cardTwoTextColor = isOpen ? ViewDataBinding.getColorFromResource(titleTwo, R.color.white) : ViewDataBinding.getColorFromResource(titleTwo, R.color.white_transparency_50);
             }
 
 
@@ -354,13 +351,12 @@ public class FragDoorFedotovaBindingLandImpl extends FragDoorFedotovaBinding imp
                     }
                 }
 
-                // Card one is drawn into containerTwo and titleTwo.
                 cardOneText = isOpen
-                        ? titleTwo.getResources().getString(R.string.action_fedotova31_open)
-                        : titleTwo.getResources().getString(R.string.action_fedotova31_close);
-                cardOneBackground = ViewDataBinding.getColorFromResource(containerTwo, isOpen ? R.color.green_dark : R.color.primary_75);
+                        ? titleOne.getResources().getString(R.string.action_fedotova31_open)
+                        : titleOne.getResources().getString(R.string.action_fedotova31_close);
+                cardOneBackground = ViewDataBinding.getColorFromResource(containerOne, isOpen ? R.color.green_dark : R.color.primary_75);
                 cardOneClickable = !isOpen;
-                cardOneTextColor = isOpen ? ViewDataBinding.getColorFromResource(titleTwo, R.color.white) : ViewDataBinding.getColorFromResource(titleTwo, R.color.white_transparency_50);
+                cardOneTextColor = isOpen ? ViewDataBinding.getColorFromResource(titleOne, R.color.white) : ViewDataBinding.getColorFromResource(titleOne, R.color.white_transparency_50);
             }
 
 
@@ -406,11 +402,11 @@ public class FragDoorFedotovaBindingLandImpl extends FragDoorFedotovaBinding imp
                 // Listeners
                 ViewBindingAdapter.setOnClick(cardOne, clickListenerOne, cardOneClickable);
 
-                ViewBindingAdapter.setBackground(containerTwo, Converters.convertColorToDrawable(cardOneBackground));
+                ViewBindingAdapter.setBackground(containerOne, Converters.convertColorToDrawable(cardOneBackground));
 
-                TextViewBindingAdapter.setText(titleTwo, cardOneText);
+                TextViewBindingAdapter.setText(titleOne, cardOneText);
 
-                titleTwo.setTextColor(cardOneTextColor);
+                titleOne.setTextColor(cardOneTextColor);
             }
         }
         if ((flags & 0x38L) != 0L) {
@@ -432,24 +428,24 @@ public class FragDoorFedotovaBindingLandImpl extends FragDoorFedotovaBinding imp
                 // Listeners
                 ViewBindingAdapter.setOnClick(cardTwo, clickListenerTwo, cardTwoClickable);
 
-                ViewBindingAdapter.setBackground(containerThree, Converters.convertColorToDrawable(cardTwoBackground));
+                ViewBindingAdapter.setBackground(containerTwo, Converters.convertColorToDrawable(cardTwoBackground));
 
-                TextViewBindingAdapter.setText(titleThree, cardTwoText);
+                TextViewBindingAdapter.setText(titleTwo, cardTwoText);
 
-                titleThree.setTextColor(cardTwoTextColor);
+                titleTwo.setTextColor(cardTwoTextColor);
             }
         }
         if ((flags & 0x31L) != 0L) {
             {
 
                 // Listeners
-                ViewBindingAdapter.setOnClick(cardThreeOuter, clickListenerThree, cardThreeClickable);
+                ViewBindingAdapter.setOnClick(cardThree, clickListenerThree, cardThreeClickable);
 
-                ViewBindingAdapter.setBackground(containerOne, Converters.convertColorToDrawable(cardThreeBackground));
+                ViewBindingAdapter.setBackground(containerThree, Converters.convertColorToDrawable(cardThreeBackground));
 
-                TextViewBindingAdapter.setText(titleOne, cardThreeText);
+                TextViewBindingAdapter.setText(titleThree, cardThreeText);
 
-                titleOne.setTextColor(cardThreeTextColor);
+                titleThree.setTextColor(cardThreeTextColor);
             }
         }
     }
@@ -520,16 +516,16 @@ public class FragDoorFedotovaBindingLandImpl extends FragDoorFedotovaBinding imp
                 // Unchecked cast; this is correct only while every registered field is a
                 // MutableLiveData<Boolean>.
                 liveData = (MutableLiveData<Boolean>) object;
-                return onChangeLiveDataA(liveData, fieldId);
+                return onChangeCardThree(liveData, fieldId);
             case 1:
                 liveData = (MutableLiveData<Boolean>) object;
-                return onChangeLiveDataB(liveData, fieldId);
+                return onChangeCardTwo(liveData, fieldId);
             case 2:
                 liveData = (MutableLiveData<Boolean>) object;
-                return onChangeLiveDataC(liveData, fieldId);
+                return onChangeCardOne(liveData, fieldId);
             case 3:
                 liveData = (MutableLiveData<Boolean>) object;
-                return onChangeLiveDataD(liveData, fieldId);
+                return onChangeCardFour(liveData, fieldId);
         }
         return false;
     }
