@@ -510,22 +510,17 @@ public class FragDoorFedotovaBindingLandImpl extends FragDoorFedotovaBinding imp
     @Override
     protected boolean onFieldChange(final int localFieldId, final Object object
             , final int fieldId) {
-        final MutableLiveData<Boolean> liveData;
         switch (localFieldId) {
             case 0:
                 // Unchecked cast; this is correct only while every registered field is a
                 // MutableLiveData<Boolean>.
-                liveData = (MutableLiveData<Boolean>) object;
-                return onChangeCardThree(liveData, fieldId);
+                return onChangeCardThree((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                liveData = (MutableLiveData<Boolean>) object;
-                return onChangeCardTwo(liveData, fieldId);
+                return onChangeCardTwo((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                liveData = (MutableLiveData<Boolean>) object;
-                return onChangeCardOne(liveData, fieldId);
+                return onChangeCardOne((MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                liveData = (MutableLiveData<Boolean>) object;
-                return onChangeCardFour(liveData, fieldId);
+                return onChangeCardFour((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
