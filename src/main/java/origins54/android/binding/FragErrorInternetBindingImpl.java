@@ -37,9 +37,9 @@ public class FragErrorInternetBindingImpl extends FragErrorInternetBinding imple
 
 
     // Listeners
-    private final android.view.View.OnClickListener clickListenerOne;
+    private final android.view.View.OnClickListener actionButtonListener;
 
-    private final android.view.View.OnClickListener clickListenerTwo;
+    private final android.view.View.OnClickListener iconViewListener;
 
 
     public FragErrorInternetBindingImpl(final DataBindingComponent component, final View view) {
@@ -67,8 +67,8 @@ public class FragErrorInternetBindingImpl extends FragErrorInternetBinding imple
 
 
         // Listeners
-        clickListenerOne = new ItemClickListener(this, 2);
-        clickListenerTwo = new ItemClickListener(this, 1);
+        actionButtonListener = new ItemClickListener(this, 2);
+        iconViewListener = new ItemClickListener(this, 1);
 
 
         invalidateAll();
@@ -93,9 +93,9 @@ public class FragErrorInternetBindingImpl extends FragErrorInternetBinding imple
             {
 
                 // Listeners
-                actionButton.setOnClickListener(clickListenerOne);
+                actionButton.setOnClickListener(actionButtonListener);
 
-                iconView.setOnClickListener(clickListenerTwo);
+                iconView.setOnClickListener(iconViewListener);
             }
         }
     }

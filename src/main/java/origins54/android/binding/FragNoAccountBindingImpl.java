@@ -37,9 +37,9 @@ public class FragNoAccountBindingImpl extends FragNoAccountBinding implements It
 
 
     // Listeners
-    private final android.view.View.OnClickListener clickListenerOne;
+    private final android.view.View.OnClickListener iconViewListener;
 
-    private final android.view.View.OnClickListener clickListenerTwo;
+    private final android.view.View.OnClickListener actionButtonListener;
 
 
     public FragNoAccountBindingImpl(final DataBindingComponent component, final View view) {
@@ -67,8 +67,8 @@ public class FragNoAccountBindingImpl extends FragNoAccountBinding implements It
 
 
         // Listeners
-        clickListenerOne = new ItemClickListener(this, 1);
-        clickListenerTwo = new ItemClickListener(this, 2);
+        iconViewListener = new ItemClickListener(this, 1);
+        actionButtonListener = new ItemClickListener(this, 2);
 
 
         invalidateAll();
@@ -93,9 +93,9 @@ public class FragNoAccountBindingImpl extends FragNoAccountBinding implements It
             {
 
                 // Listeners
-                iconView.setOnClickListener(clickListenerOne);
+                iconView.setOnClickListener(iconViewListener);
 
-                actionButton.setOnClickListener(clickListenerTwo);
+                actionButton.setOnClickListener(actionButtonListener);
             }
         }
     }

@@ -37,9 +37,9 @@ public class FragNoAccountBindingLandImpl extends FragNoAccountBinding implement
 
 
     // Listeners
-    private final android.view.View.OnClickListener clickListenerOne;
+    private final android.view.View.OnClickListener iconViewListener;
 
-    private final android.view.View.OnClickListener clickListenerTwo;
+    private final android.view.View.OnClickListener actionButtonListener;
 
 
     public FragNoAccountBindingLandImpl(final DataBindingComponent component, final View view) {
@@ -68,8 +68,8 @@ public class FragNoAccountBindingLandImpl extends FragNoAccountBinding implement
 
 
         // Listeners
-        clickListenerOne = new ItemClickListener(this, 1);
-        clickListenerTwo = new ItemClickListener(this, 2);
+        iconViewListener = new ItemClickListener(this, 1);
+        actionButtonListener = new ItemClickListener(this, 2);
 
 
         invalidateAll();
@@ -94,9 +94,9 @@ public class FragNoAccountBindingLandImpl extends FragNoAccountBinding implement
             {
 
                 // Listeners
-                iconView.setOnClickListener(clickListenerOne);
+                iconView.setOnClickListener(iconViewListener);
 
-                actionButton.setOnClickListener(clickListenerTwo);
+                actionButton.setOnClickListener(actionButtonListener);
             }
         }
     }
