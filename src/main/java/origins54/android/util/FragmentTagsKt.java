@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentTagsKt {
 
-    public static final String mainTag(Fragment $this$mainTag) {
-        Intrinsics.checkNotNullParameter($this$mainTag, "$this$mainTag");
-        return classTag($this$mainTag.getClass());
+    public static final String mainTag(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "$this$mainTag");
+        return classTag(fragment.getClass());
     }
 
     public static final String classTag(Class<? extends Fragment> fragmentClass) {
@@ -19,14 +19,14 @@ public final class FragmentTagsKt {
         return name;
     }
 
-    public static final FragmentManager parentFragmentManagerOrNull(Fragment $this$parentFragmentManagerOrNull) {
-        Intrinsics.checkNotNullParameter($this$parentFragmentManagerOrNull, "$this$parentFragmentManagerOrNull");
-        FragmentManager success = null;
+    public static final FragmentManager parentFragmentManagerOrNull(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "$this$parentFragmentManagerOrNull");
+        FragmentManager parentFragmentManager = null;
         try {
-            success = $this$parentFragmentManagerOrNull.getParentFragmentManager();
+            parentFragmentManager = fragment.getParentFragmentManager();
         } catch (Exception ignore) {
         }
-        return success;
+        return parentFragmentManager;
     }
 
 }

@@ -11,25 +11,25 @@ import retrofit2.Call;
 public final class NetworkAnalyticsKt {
 
     public static final void logEventNetwork(
-            FirebaseAnalytics $this$logEventNetwork,
+            FirebaseAnalytics analytics,
             String tag,
             Call<?> call,
             String message) {
-        Intrinsics.checkNotNullParameter($this$logEventNetwork, "$this$logEventNetwork");
+        Intrinsics.checkNotNullParameter(analytics, "$this$logEventNetwork");
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(message, "message");
-        logEvent($this$logEventNetwork, "app_networking", tag, message);
+        logEvent(analytics, "app_networking", tag, message);
     }
 
     private static final void logEvent(
-            FirebaseAnalytics $this$logEvent,
+            FirebaseAnalytics analytics,
             String event,
             String key,
             String value) {
         Bundle bundle = new Bundle();
         bundle.putString(key, value);
-        $this$logEvent.logEvent(event, bundle);
+        analytics.logEvent(event, bundle);
     }
 
 }

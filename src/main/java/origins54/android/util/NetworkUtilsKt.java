@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkUtilsKt {
 
-    public static final boolean hasInternet(Context $this$hasInternet) {
-        Intrinsics.checkNotNullParameter($this$hasInternet, "$this$hasInternet");
-        Object systemService = $this$hasInternet.getSystemService("connectivity");
+    public static final boolean hasInternet(Context context) {
+        Intrinsics.checkNotNullParameter(context, "$this$hasInternet");
+        Object systemService = context.getSystemService("connectivity");
         ConnectivityManager manager = systemService instanceof ConnectivityManager
                 ? (ConnectivityManager) systemService : null;
         if (manager != null) {
