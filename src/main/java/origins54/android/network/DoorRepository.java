@@ -136,10 +136,10 @@ public final class DoorRepository {
                         Intrinsics.checkNotNullParameter(call, "call");
                         Intrinsics.checkNotNullParameter(t, "t");
                         onError.invoke(ErrorType.UNKNOWN);
-                        FirebaseAnalytics analytics1 = getAnalytics();
-                        String message1 = t.getMessage();
-                        NetworkAnalyticsKt.logEventNetwork(analytics1,
-                                "request_office_door", call, message1 != null ? message1 : "error undefined");
+                        FirebaseAnalytics analytics = getAnalytics();
+                        String message = t.getMessage();
+                        NetworkAnalyticsKt.logEventNetwork(analytics,
+                                "request_office_door", call, message != null ? message : "error undefined");
                     }
                 });
             }

@@ -21,9 +21,9 @@ public final class RequestFactory {
     public final String buildRequestBody(Gson gson, String apt54) {
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(apt54, "apt54");
-        String stringGson = gson.toJson(new RequestBody(apt54));
-        Intrinsics.checkNotNullExpressionValue(stringGson, "gson.toJson(RequestBody(apt54 = apt54))");
-        return stringGson;
+        String json = gson.toJson(new RequestBody(apt54));
+        Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(RequestBody(apt54 = apt54))");
+        return json;
     }
 
     public final String buildSignalUrl(boolean external, DoorLocation doorOffice) {

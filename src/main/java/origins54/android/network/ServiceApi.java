@@ -13,6 +13,6 @@ public interface ServiceApi {
     Call<Object> postSignal(
             @Url String url,
             @HeaderMap Map<String, String> headers,
-            @Body String gson
+            @Body String body
     );
 }

@@ -60,10 +60,10 @@ public final class CopyDialogFragment extends DaggerDialogFragment {
                         message = "";
                     }
                     Intrinsics.checkNotNullExpressionValue((Object) message, "args.getString(KEY_MESSAGE) ?: \"\"");
-                    MaterialAlertDialogBuilder createBuilder = AlertDialogsKt.createBuilder(context, title, message);
+                    MaterialAlertDialogBuilder builder = AlertDialogsKt.createBuilder(context, title, message);
                     // The title doubles as the clipboard label, so it may be empty.
                     final String clipLabel = title;
-                    createBuilder.setPositiveButton(getString(android.R.string.copy), new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton(getString(android.R.string.copy), new DialogInterface.OnClickListener() {
                         @Override
                         public final void onClick(DialogInterface dialogInterface, int which) {
                             Object systemService = context.getSystemService("clipboard");
@@ -90,8 +90,8 @@ public final class CopyDialogFragment extends DaggerDialogFragment {
                             }
                         }
                     });
-                    createBuilder.setNegativeButton(getString(android.R.string.cancel), null);
-                    AlertDialog dialog = createBuilder.create();
+                    builder.setNegativeButton(getString(android.R.string.cancel), null);
+                    AlertDialog dialog = builder.create();
                     Intrinsics.checkNotNullExpressionValue((Object) dialog, "builder.create()");
                     dialog.setOnShowListener(new CopyButtonColorListener(dialog, context));
                     return dialog;

@@ -42,10 +42,10 @@ public final class ErrorInternetDialogFragment extends DaggerDialogFragment {
                 if (rawMessage != null) {
                     message = rawMessage;
                 }
-                MaterialAlertDialogBuilder createBuilder = AlertDialogsKt.createBuilder(context, title, message);
+                MaterialAlertDialogBuilder builder = AlertDialogsKt.createBuilder(context, title, message);
                 // No listener: OK only dismisses.
-                createBuilder.setPositiveButton(getString(android.R.string.ok), null);
-                AlertDialog dialog = createBuilder.create();
+                builder.setPositiveButton(getString(android.R.string.ok), null);
+                AlertDialog dialog = builder.create();
                 Intrinsics.checkNotNullExpressionValue((Object) dialog, "builder.create()");
                 return dialog;
             }

@@ -89,8 +89,8 @@ public final class PermissionDialogFragment extends DaggerDialogFragment {
             Intrinsics.checkNotNullExpressionValue((Object) title, "getString(R.string.action_wrong_permission_title)");
             String message = getString(R.string.action_wrong_permission_message);
             Intrinsics.checkNotNullExpressionValue((Object) message, "getString(R.string.actio…wrong_permission_message)");
-            MaterialAlertDialogBuilder createBuilder = AlertDialogsKt.createBuilder(context, title, message);
-            createBuilder.setPositiveButton(getString(R.string.action_wrong_permission_grant), new DialogInterface.OnClickListener() {
+            MaterialAlertDialogBuilder builder = AlertDialogsKt.createBuilder(context, title, message);
+            builder.setPositiveButton(getString(R.string.action_wrong_permission_grant), new DialogInterface.OnClickListener() {
 
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int which) {
@@ -108,8 +108,8 @@ public final class PermissionDialogFragment extends DaggerDialogFragment {
                     }
                 }
             });
-            createBuilder.setNegativeButton(getString(android.R.string.cancel), CancelClickListener.instance);
-            AlertDialog dialog = createBuilder.create();
+            builder.setNegativeButton(getString(android.R.string.cancel), CancelClickListener.instance);
+            AlertDialog dialog = builder.create();
             Intrinsics.checkNotNullExpressionValue((Object) dialog, "builder.create()");
             dialog.setOnShowListener(new PermissionButtonColorListener(dialog, context));
             return dialog;
