@@ -27,9 +27,9 @@ public final class RetrofitClient {
         clientBuilder.connectTimeout(30L, TimeUnit.SECONDS);
         clientBuilder.readTimeout(30L, TimeUnit.SECONDS);
         builder.client(clientBuilder.build());
-        Object objectServiceApi = builder.build().create(ServiceApi.class);
-        Intrinsics.checkNotNullExpressionValue(objectServiceApi, "Retrofit.Builder()\n     …e(ServiceApi::class.java)");
-        return (ServiceApi) objectServiceApi;
+        ServiceApi serviceApi = builder.build().create(ServiceApi.class);
+        Intrinsics.checkNotNullExpressionValue(serviceApi, "Retrofit.Builder()\n     …e(ServiceApi::class.java)");
+        return serviceApi;
     }
 
 }

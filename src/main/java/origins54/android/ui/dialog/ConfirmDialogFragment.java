@@ -61,7 +61,7 @@ public final class ConfirmDialogFragment extends DaggerDialogFragment {
                         // A null listener means cancel just dismisses the dialog.
                         builder.setNegativeButton(getString(android.R.string.cancel), null);
                         AlertDialog dialog = builder.create();
-                        Intrinsics.checkNotNullExpressionValue((Object) dialog, "builder.create()");
+                        Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
                         // Button colours are set on show because the buttons do not exist until
                         // the dialog is shown.
                         dialog.setOnShowListener(new ConfirmButtonColorListener(dialog, context));

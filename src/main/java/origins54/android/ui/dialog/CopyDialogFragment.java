@@ -54,12 +54,12 @@ public final class CopyDialogFragment extends DaggerDialogFragment {
                     if (title == null) {
                         title = "";
                     }
-                    Intrinsics.checkNotNullExpressionValue((Object) title, "args.getString(KEY_TITLE) ?: \"\"");
+                    Intrinsics.checkNotNullExpressionValue(title, "args.getString(KEY_TITLE) ?: \"\"");
                     String message = args.getString("KEY_MESSAGE");
                     if (message == null) {
                         message = "";
                     }
-                    Intrinsics.checkNotNullExpressionValue((Object) message, "args.getString(KEY_MESSAGE) ?: \"\"");
+                    Intrinsics.checkNotNullExpressionValue(message, "args.getString(KEY_MESSAGE) ?: \"\"");
                     MaterialAlertDialogBuilder builder = AlertDialogsKt.createBuilder(context, title, message);
                     // The title doubles as the clipboard label, so it may be empty.
                     final String clipLabel = title;
@@ -92,7 +92,7 @@ public final class CopyDialogFragment extends DaggerDialogFragment {
                     });
                     builder.setNegativeButton(getString(android.R.string.cancel), null);
                     AlertDialog dialog = builder.create();
-                    Intrinsics.checkNotNullExpressionValue((Object) dialog, "builder.create()");
+                    Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
                     dialog.setOnShowListener(new CopyButtonColorListener(dialog, context));
                     return dialog;
                 }

@@ -46,7 +46,7 @@ public final class ErrorInternetDialogFragment extends DaggerDialogFragment {
                 // No listener: OK only dismisses.
                 builder.setPositiveButton(getString(android.R.string.ok), null);
                 AlertDialog dialog = builder.create();
-                Intrinsics.checkNotNullExpressionValue((Object) dialog, "builder.create()");
+                Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
                 return dialog;
             }
             throw new IllegalStateException("Fragment " + this + "  not have arguments.");

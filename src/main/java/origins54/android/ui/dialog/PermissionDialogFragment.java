@@ -86,9 +86,9 @@ public final class PermissionDialogFragment extends DaggerDialogFragment {
             Bundle args = getArguments();
             this.goBackOnCancel = args != null ? args.getBoolean("KEY_GO_BACK_ON_CANCEL") : false;
             String title = getString(R.string.action_wrong_permission_title);
-            Intrinsics.checkNotNullExpressionValue((Object) title, "getString(R.string.action_wrong_permission_title)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.action_wrong_permission_title)");
             String message = getString(R.string.action_wrong_permission_message);
-            Intrinsics.checkNotNullExpressionValue((Object) message, "getString(R.string.actio…wrong_permission_message)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.actio…wrong_permission_message)");
             MaterialAlertDialogBuilder builder = AlertDialogsKt.createBuilder(context, title, message);
             builder.setPositiveButton(getString(R.string.action_wrong_permission_grant), new DialogInterface.OnClickListener() {
 
@@ -96,7 +96,7 @@ public final class PermissionDialogFragment extends DaggerDialogFragment {
                 public final void onClick(DialogInterface dialogInterface, int which) {
                     Activity activity = PermissionDialogFragment.this.getActivity();
                     if (activity != null) {
-                        Intrinsics.checkNotNullExpressionValue((Object) activity, "activity ?: return@setPositiveButton");
+                        Intrinsics.checkNotNullExpressionValue(activity, "activity ?: return@setPositiveButton");
                         // Opens the app's system settings page so the user can grant the permission
                         Intent intent = new Intent();
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -110,7 +110,7 @@ public final class PermissionDialogFragment extends DaggerDialogFragment {
             });
             builder.setNegativeButton(getString(android.R.string.cancel), CancelClickListener.instance);
             AlertDialog dialog = builder.create();
-            Intrinsics.checkNotNullExpressionValue((Object) dialog, "builder.create()");
+            Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
             dialog.setOnShowListener(new PermissionButtonColorListener(dialog, context));
             return dialog;
         }
