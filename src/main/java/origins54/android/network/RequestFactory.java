@@ -54,8 +54,7 @@ public final class RequestFactory {
                 throw new NoWhenBranchMatchedException();
             }
         }
-        String urlResponse = base + "/send_signal/" + doorCode;
-        return urlResponse;
+        return base + "/send_signal/" + doorCode;
     }
 
     public final Map<String, String> buildHeaders() {
