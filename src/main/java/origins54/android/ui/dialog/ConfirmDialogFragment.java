@@ -1,5 +1,6 @@
 package origins54.android.ui.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -52,9 +53,8 @@ public final class ConfirmDialogFragment extends DaggerDialogFragment {
                                 // Reports RESULT_OK to the target fragment
                                 Fragment target = ConfirmDialogFragment.this.getTargetFragment();
                                 if (target != null) {
-                                    // -1 equals Activity.RESULT_OK; nothing is delivered when no
-                                    // target fragment is set.
-                                    target.onActivityResult(requestCode, -1, null);
+                                    // Nothing is delivered when no target fragment is set.
+                                    target.onActivityResult(requestCode, Activity.RESULT_OK, null);
                                 }
                             }
                         });
@@ -87,9 +87,8 @@ public final class ConfirmDialogFragment extends DaggerDialogFragment {
 
         @Override
         public final void onShow(DialogInterface dialogInterface) {
-            // -1 is the positive button, -2 the negative one
-            this.alertDialog.getButton(-1).setTextColor(ContextCompat.getColor(this.context, R.color.primary_75));
-            this.alertDialog.getButton(-2).setTextColor(ContextCompat.getColor(this.context, R.color.black));
+            this.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this.context, R.color.primary_75));
+            this.alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this.context, R.color.black));
         }
     }
 

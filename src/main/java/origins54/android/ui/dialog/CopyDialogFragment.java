@@ -82,8 +82,7 @@ public final class CopyDialogFragment extends DaggerDialogFragment {
                                     if (mainBinding != null) {
                                         CoordinatorLayout coordinator = mainBinding.coordinator;
                                         if (coordinator != null) {
-                                            // -1 is Snackbar.LENGTH_SHORT.
-                                            Snackbar.make(coordinator, context.getString(R.string.copied), -1).show();
+                                            Snackbar.make(coordinator, context.getString(R.string.copied), Snackbar.LENGTH_SHORT).show();
                                         }
                                     }
                                 }
@@ -114,9 +113,8 @@ public final class CopyDialogFragment extends DaggerDialogFragment {
 
         @Override
         public final void onShow(DialogInterface dialogInterface) {
-            // -1 is the positive button, -2 the negative one
-            this.alertDialog.getButton(-1).setTextColor(ContextCompat.getColor(this.context, R.color.primary_75));
-            this.alertDialog.getButton(-2).setTextColor(ContextCompat.getColor(this.context, R.color.black));
+            this.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this.context, R.color.primary_75));
+            this.alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this.context, R.color.black));
         }
     }
 

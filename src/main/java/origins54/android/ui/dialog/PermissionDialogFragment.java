@@ -67,9 +67,8 @@ public final class PermissionDialogFragment extends DaggerDialogFragment {
 
         @Override
         public final void onShow(DialogInterface dialogInterface) {
-            // -1 is the positive button, -2 the negative one
-            this.alertDialog.getButton(-1).setTextColor(ContextCompat.getColor(this.context, R.color.primary_75));
-            this.alertDialog.getButton(-2).setTextColor(ContextCompat.getColor(this.context, R.color.black));
+            this.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this.context, R.color.primary_75));
+            this.alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this.context, R.color.black));
         }
     }
 
