@@ -32,7 +32,7 @@ class CardsViewModel(
 
     val doorEvents = SingleLiveEvent<ErrorType>()
 
-    var doorTitle: String = ""
+    var accountToken: String = ""
 
     /**
      * Each call launches its own coroutine, but calls for the same door share one flag. Opening at
@@ -52,11 +52,11 @@ class CardsViewModel(
     }
 
     /**
-     * A new repository is built on every call, so doorTitle is read at call time and must be set
+     * A new repository is built on every call, so accountToken is read at call time and must be set
      * before this call.
      */
     fun openDoor(door: DoorLocation) =
-        DoorRepository(serviceApi, gson, door, doorTitle, analytics)
+        DoorRepository(serviceApi, gson, door, accountToken, analytics)
             .sendSignal(
                 { animateDoorStatus(door) },
                 { doorEvents.setValue(it) }

@@ -70,13 +70,13 @@ public final class FedotovaFragment extends DaggerFragment {
             return new ClientDefaultAccountApiWorker(new Route(1, NoOpStringLambda.INSTANCE), new Route(0, new Function1<String, Unit>() {
                @Override
                public Unit invoke(String it) {
-                  FedotovaFragment.this.getViewModel().setDoorTitle(it);
+                  FedotovaFragment.this.getViewModel().setAccountToken(it);
                   return Unit.INSTANCE;
                }
             }), new Route(2, new Function1<String, Unit>() {
                @Override
                public Unit invoke(String it) {
-                  FedotovaFragment.this.getViewModel().setDoorTitle(it);
+                  FedotovaFragment.this.getViewModel().setAccountToken(it);
                   DoorLocation account = FedotovaFragment.this.getViewModel().getDoorSelection().getValue();
                   // Without a location the token is kept and the door is opened later by the
                   // location observer.
