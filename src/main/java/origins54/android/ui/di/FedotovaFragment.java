@@ -77,11 +77,11 @@ public final class FedotovaFragment extends DaggerFragment {
                @Override
                public Unit invoke(String it) {
                   FedotovaFragment.this.getViewModel().setAccountToken(it);
-                  DoorLocation account = FedotovaFragment.this.getViewModel().getDoorSelection().getValue();
+                  DoorLocation door = FedotovaFragment.this.getViewModel().getDoorSelection().getValue();
                   // Without a location the token is kept and the door is opened later by the
                   // location observer.
-                  if (account != null) {
-                     FedotovaFragment.this.getViewModel().openDoor(account);
+                  if (door != null) {
+                     FedotovaFragment.this.getViewModel().openDoor(door);
                   }
 
                   return Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class FedotovaFragment extends DaggerFragment {
       fragmentBinding.setViewModel(this.getViewModel());
       // The view lifecycle owner stops updates once the view is destroyed.
       fragmentBinding.setLifecycleOwner(this.getViewLifecycleOwner());
-      this.observeAccount();
+      this.observeDoorSelection();
       this.observeErrors();
    }
 
@@ -203,7 +203,7 @@ public final class FedotovaFragment extends DaggerFragment {
       });
    }
 
-   private final void observeAccount() {
+   private final void observeDoorSelection() {
       SingleLiveEvent<DoorLocation> location = this.getViewModel().getDoorSelection();
       LifecycleOwner owner = this.getViewLifecycleOwner();
       location.observe(owner, new Observer<DoorLocation>() {
