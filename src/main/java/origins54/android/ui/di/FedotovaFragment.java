@@ -49,20 +49,20 @@ import origins54.android.util.FragmentTagsKt;
 public final class FedotovaFragment extends DaggerFragment {
    @Inject
    public ViewModelProvider.Factory viewModelFactory;
-   private final Lazy<CardsViewModel> viewModel$delegate;
-   private final Lazy<ClientDefaultAccountApiWorker> clientDefaultAccountApiWorker$delegate;
+   private final Lazy<CardsViewModel> viewModelLazy;
+   private final Lazy<ClientDefaultAccountApiWorker> clientDefaultAccountApiWorkerLazy;
    private FragDoorFedotovaBinding binding;
    public static final Factory Companion = new Factory();
    private HashMap viewCache;
 
    public FedotovaFragment() {
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardsViewModel.class), new OwnerViewStoreSupplier(new FragmentSupplier(this)), new Function0<ViewModelProvider.Factory>() {
+      this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CardsViewModel.class), new OwnerViewStoreSupplier(new FragmentSupplier(this)), new Function0<ViewModelProvider.Factory>() {
          @Override
          public final ViewModelProvider.Factory invoke() {
             return FedotovaFragment.this.getViewModelFactory();
          }
       });
-      this.clientDefaultAccountApiWorker$delegate = LazyKt.lazy(new Function0<ClientDefaultAccountApiWorker>() {
+      this.clientDefaultAccountApiWorkerLazy = LazyKt.lazy(new Function0<ClientDefaultAccountApiWorker>() {
          @Override
          public final ClientDefaultAccountApiWorker invoke() {
             // Route 0 only stores the token; route 2 stores it and then opens the door if a
@@ -154,12 +154,12 @@ public final class FedotovaFragment extends DaggerFragment {
    }
 
    private final ClientDefaultAccountApiWorker getClientDefaultAccountApiWorker() {
-      Lazy<ClientDefaultAccountApiWorker> lazy = this.clientDefaultAccountApiWorker$delegate;
+      Lazy<ClientDefaultAccountApiWorker> lazy = this.clientDefaultAccountApiWorkerLazy;
       return lazy.getValue();
    }
 
    private final CardsViewModel getViewModel() {
-      Lazy<CardsViewModel> lazy = this.viewModel$delegate;
+      Lazy<CardsViewModel> lazy = this.viewModelLazy;
       return lazy.getValue();
    }
 

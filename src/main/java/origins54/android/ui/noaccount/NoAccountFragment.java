@@ -39,7 +39,7 @@ import origins54.android.livedata.SingleLiveEvent;
  */
 public final class NoAccountFragment extends DaggerFragment {
     private HashMap viewCache;
-    private final Lazy viewModel$delegate;
+    private final Lazy viewModelLazy;
     public ViewModelProvider.Factory viewModelFactory;
     private FragNoAccountBinding binding;
 
@@ -86,7 +86,7 @@ public final class NoAccountFragment extends DaggerFragment {
         }
         // The view model is stored in this fragment's own store and built by the injected factory,
         // so it lives as long as this fragment.
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoAccountViewModel.class),
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoAccountViewModel.class),
                 new ViewModelStoreOwnerProvider(new ParentFragmentProvider(this)), new ViewModelFactoryProducer());
     }
 
@@ -95,7 +95,7 @@ public final class NoAccountFragment extends DaggerFragment {
      * or the factory getter throws.
      */
     private final NoAccountViewModel getViewModel() {
-        Lazy localProp = this.viewModel$delegate;
+        Lazy localProp = this.viewModelLazy;
         KProperty localPropertyMetaData = viewModelProperties[0];
         return (NoAccountViewModel) localProp.getValue();
     }
@@ -159,9 +159,9 @@ public final class NoAccountFragment extends DaggerFragment {
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "DataBindingUtil.inflate(\u2026          false\n        )");
         // The layout must produce this binding type or the cast fails.
         this.binding = (FragNoAccountBinding) viewDataBinding;
-        ViewDataBinding viewDataBinding2 = this.binding;
-        if (viewDataBinding2 != null) {
-            return viewDataBinding2.getRoot();
+        ViewDataBinding binding = this.binding;
+        if (binding != null) {
+            return binding.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

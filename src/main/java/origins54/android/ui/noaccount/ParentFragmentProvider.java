@@ -12,15 +12,15 @@ public final class ParentFragmentProvider extends Lambda<Fragment>
     /**
      * The same fragment is returned on every call.
      */
-    final Fragment $fragment;
+    final Fragment fragment;
 
     public ParentFragmentProvider(Fragment fragment) {
         super(0);
-        this.$fragment = fragment;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Fragment invoke() {
-        return $fragment;
+        return fragment;
     }
 }

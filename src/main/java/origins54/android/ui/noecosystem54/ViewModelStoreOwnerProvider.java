@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
-    final Function0 $ownerProducer;
+    final Function0 ownerProducer;
 
     public ViewModelStoreOwnerProvider(Function0 ownerProducer) {
         super(0);
-        this.$ownerProducer = ownerProducer;
+        this.ownerProducer = ownerProducer;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         // The producer must return a store owner or the cast fails.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.$ownerProducer.invoke()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
