@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -116,11 +115,9 @@ public final class FedotovaFragment extends DaggerFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.frag_door_fedotova, container, false);
-      this.binding = (FragDoorFedotovaBinding) viewDataBinding;
-      ViewDataBinding fragmentBinding = this.binding;
+      this.binding = DataBindingUtil.inflate(inflater, R.layout.frag_door_fedotova, container, false);
 
-      return fragmentBinding.getRoot();
+      return this.binding.getRoot();
    }
 
    @Override
@@ -154,13 +151,11 @@ public final class FedotovaFragment extends DaggerFragment {
    }
 
    private final ClientDefaultAccountApiWorker getClientDefaultAccountApiWorker() {
-      Lazy<ClientDefaultAccountApiWorker> lazy = this.clientDefaultAccountApiWorkerLazy;
-      return lazy.getValue();
+      return this.clientDefaultAccountApiWorkerLazy.getValue();
    }
 
    private final CardsViewModel getViewModel() {
-      Lazy<CardsViewModel> lazy = this.viewModelLazy;
-      return lazy.getValue();
+      return this.viewModelLazy.getValue();
    }
 
    private final void observeErrors() {
@@ -209,8 +204,7 @@ public final class FedotovaFragment extends DaggerFragment {
       location.observe(owner, new Observer<DoorLocation>() {
          @Override
          public final void onChanged(DoorLocation it) {
-            CardsViewModel viewModel = FedotovaFragment.this.getViewModel();
-            viewModel.openDoor(it);
+            FedotovaFragment.this.getViewModel().openDoor(it);
          }
       });
    }
@@ -226,8 +220,7 @@ public final class FedotovaFragment extends DaggerFragment {
             if (coordinator != null) {
                // 0 is the long snackbar duration.
                Snackbar snackbar = Snackbar.make(coordinator, this.getString(R.string.request_failed), 0);
-               View view = snackbar.getView();
-               view.setBackgroundColor(ContextCompat.getColor(snackbar.getContext(), R.color.red_dark));
+               snackbar.getView().setBackgroundColor(ContextCompat.getColor(snackbar.getContext(), R.color.red_dark));
                snackbar.show();
             }
          }

@@ -11,8 +11,7 @@ final class NoOpStringLambda extends Lambda implements Function1 {
    public static final NoOpStringLambda INSTANCE;
 
    static {
-      NoOpStringLambda instance = new NoOpStringLambda();
-      INSTANCE = instance;
+      INSTANCE = new NoOpStringLambda();
    }
 
    NoOpStringLambda() {

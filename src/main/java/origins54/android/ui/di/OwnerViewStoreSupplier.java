@@ -20,7 +20,6 @@ public final class OwnerViewStoreSupplier extends Lambda<ViewModelStore> impleme
 
    @Override
    public final ViewModelStore invoke() {
-      ViewModelStore store = ((ViewModelStoreOwner) this.supplier.invoke()).getViewModelStore();
-      return store;
+      return ((ViewModelStoreOwner) this.supplier.invoke()).getViewModelStore();
    }
 }

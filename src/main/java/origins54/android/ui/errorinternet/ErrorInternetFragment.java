@@ -55,8 +55,7 @@ public final class ErrorInternetFragment extends DaggerFragment {
     public ErrorInternetFragment() {
         // The view model is resolved lazily: the store comes from this fragment and the factory is
         // read only on first access, so injection may happen after construction.
-        Lazy lazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ErrorInternetViewModel.class), new StoreProvider(new OwnerProvider(this)), new FactoryProvider());
-        this.viewModelLazy = lazy;
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ErrorInternetViewModel.class), new StoreProvider(new OwnerProvider(this)), new FactoryProvider());
     }
 
     /**
@@ -64,9 +63,7 @@ public final class ErrorInternetFragment extends DaggerFragment {
      * on first use.
      */
     private final ErrorInternetViewModel getViewModel() {
-        Lazy lazy = this.viewModelLazy;
-        KProperty property = propertyDelegates[0];
-        return ((ErrorInternetViewModel) lazy.getValue());
+        return ((ErrorInternetViewModel) this.viewModelLazy.getValue());
     }
 
     @Override

@@ -95,9 +95,7 @@ public final class NoAccountFragment extends DaggerFragment {
      * or the factory getter throws.
      */
     private final NoAccountViewModel getViewModel() {
-        Lazy localProp = this.viewModelLazy;
-        KProperty localPropertyMetaData = viewModelProperties[0];
-        return (NoAccountViewModel) localProp.getValue();
+        return (NoAccountViewModel) this.viewModelLazy.getValue();
     }
 
     private final void observeFinish() {

@@ -95,9 +95,7 @@ public final class NoEcosystem54Fragment extends DaggerFragment {
      * or the factory getter throws.
      */
     private final NoEcosystem54ViewModel getViewModel() {
-        Lazy localProp = this.viewModelLazy;
-        KProperty localPropertyMetaData = viewModelProperties[0];
-        return (NoEcosystem54ViewModel) localProp.getValue();
+        return (NoEcosystem54ViewModel) this.viewModelLazy.getValue();
     }
 
     private final void observeFinish() {
