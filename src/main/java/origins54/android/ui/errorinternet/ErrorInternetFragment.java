@@ -88,7 +88,7 @@ public final class ErrorInternetFragment extends DaggerFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflates without attaching to the parent; the container adds the returned root itself.
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.frag_error_internet, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue((Object) inflated, "DataBindingUtil.inflate(…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflated, "DataBindingUtil.inflate(…          false\n        )");
         this.binding = (FragErrorInternetBinding) inflated;
         return inflated.getRoot();
     }
@@ -109,7 +109,7 @@ public final class ErrorInternetFragment extends DaggerFragment {
             throw null;
         }
         // Gives the binding the view lifecycle owner so bound LiveData updates stop with the view.
-        dataBinding.setLifecycleOwner((LifecycleOwner) getViewLifecycleOwner());
+        dataBinding.setLifecycleOwner(getViewLifecycleOwner());
         observeErrorEvent();
     }
 
