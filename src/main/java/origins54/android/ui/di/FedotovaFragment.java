@@ -218,8 +218,7 @@ public final class FedotovaFragment extends DaggerFragment {
          if (mainBinding != null) {
             CoordinatorLayout coordinator = mainBinding.coordinator;
             if (coordinator != null) {
-               // 0 is the long snackbar duration.
-               Snackbar snackbar = Snackbar.make(coordinator, this.getString(R.string.request_failed), 0);
+               Snackbar snackbar = Snackbar.make(coordinator, this.getString(R.string.request_failed), Snackbar.LENGTH_LONG);
                snackbar.getView().setBackgroundColor(ContextCompat.getColor(snackbar.getContext(), R.color.red_dark));
                snackbar.show();
             }
