@@ -46,17 +46,17 @@ public final class MainActivity extends DaggerAppCompatActivity {
 
   private final IntentFilter connectivityFilter;
 
-  private final Lazy<MainViewModel> viewModel;
+  private final Lazy<MainViewModel> viewModelLazy;
 
   private long lastBackPressTime;
 
-  private final Lazy<ClientDefaultAccountApiWorker> clientDefaultAccountApiWorker;
+  private final Lazy<ClientDefaultAccountApiWorker> clientDefaultAccountApiWorkerLazy;
 
   /*- [Constructors] ---------------------------------------------------------*/
   public MainActivity() {
     // The view model is created on first access, so the injected factory must be set before
     // onCreate reads it.
-    viewModel = new ViewModelLazy<MainViewModel>(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewStoreSupplier(this), new Function0<ViewModelProvider.Factory>() {
+    viewModelLazy = new ViewModelLazy<MainViewModel>(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewStoreSupplier(this), new Function0<ViewModelProvider.Factory>() {
       @Override
       public ViewModelProvider.Factory invoke() {
         return getViewModelFactory();
@@ -81,7 +81,7 @@ public final class MainActivity extends DaggerAppCompatActivity {
 
     connectivityFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
 
-    clientDefaultAccountApiWorker = LazyKt.lazy(new Function0<ClientDefaultAccountApiWorker>() {
+    clientDefaultAccountApiWorkerLazy = LazyKt.lazy(new Function0<ClientDefaultAccountApiWorker>() {
       @Override
       public final ClientDefaultAccountApiWorker invoke() {
         // Route 1 carries the current account id; only one exact id opens the door screen, any
@@ -131,7 +131,7 @@ public final class MainActivity extends DaggerAppCompatActivity {
   }
 
   private final ClientDefaultAccountApiWorker getClientDefaultAccountApiWorker() {
-    return this.clientDefaultAccountApiWorker.getValue();
+    return this.clientDefaultAccountApiWorkerLazy.getValue();
   }
 
   private final void navigateToFedotova() {
@@ -147,7 +147,7 @@ public final class MainActivity extends DaggerAppCompatActivity {
   }
 
   private final MainViewModel getViewModel() {
-    return this.viewModel.getValue();
+    return this.viewModelLazy.getValue();
   }
 
   // Pops the error-internet screen and everything above it off the back stack.
